@@ -1,0 +1,59 @@
+package com.teltetix.attendanceUserLogin.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.teltetix.attendanceUserLogin.R;
+import com.teltetix.attendanceUserLogin.Utils.SessionManager;
+
+import java.util.HashMap;
+
+/**
+ * The hub after login: shows the logged-in user and opens the app's screens.
+ */
+public class DashboardActivity extends AppCompatActivity {
+
+    HashMap<String, String> user;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dashboard);
+
+        user = new SessionManager<String>(this).getUserDetails();
+        ((TextView) findViewById(R.id.txt_empname)).setText(user.get("name"));
+        ((TextView) findViewById(R.id.txt_useremail)).setText(user.get("email"));
+        ((TextView) findViewById(R.id.txt_emptype)).setText(user.get("utype"));
+        ((TextView) findViewById(R.id.txt_empmobile)).setText(user.get("mobile"));
+        Glide.with(this).load(user.get("profile_pic")).error(R.mipmap.ic_launcher)
+                .into((ImageView) findViewById(R.id.img_empprof));
+
+        // attendance on the phone
+
+        // attendance reports
+
+        // profile, map, PIN
+
+        // leave and salary
+
+        // shifts
+
+        // customers
+
+        // leads
+
+        // lead statistics and team
+
+        // visitors, notifications
+    }
+
+    /** The control with this id opens the screen. */
+    private void open(int id, Class<?> screen) {
+        findViewById(id).setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    }
+}
