@@ -77,6 +77,7 @@ public class StandInServer {
         }
         // endpoint groups
         LoginEndpoints.register(this);
+        CommonEndpoints.register(this);
         // attendance on the phone
         // attendance reports
         // profile, map, PIN
