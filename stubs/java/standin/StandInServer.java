@@ -81,6 +81,7 @@ public class StandInServer {
         // attendance on the phone
         // attendance reports
         // profile, map, PIN
+        PinEndpoints.register(this);
         // leave and salary
         // shifts
         // customers
