@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltetix.attendanceUserLogin.R;
-import com.teltetix.attendanceUserLogin.model.ProductModel;
+import com.teltetix.attendanceUserLogin.model.DateDetailsChildModel;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  */
 public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.shiftViewHolder> {
 
-    ArrayList<ProductModel> data;
+    ArrayList<DateDetailsChildModel> data;
     Context context;
     ProductsAdapter.ItemClick listItemClick;
     RecyclerView rcv_shift;
     int count = 0;
     String action;
 
-    public ProductsAdapter(Context hr_duty_ApplicationShifts, ArrayList<ProductModel> data, ProductsAdapter.ItemClick listitemclick) {
+    public ProductsAdapter(Context hr_duty_ApplicationShifts, ArrayList<DateDetailsChildModel> data, ProductsAdapter.ItemClick listitemclick) {
         this.data = data;
         this.context = hr_duty_ApplicationShifts;
         this.listItemClick = listitemclick;
@@ -44,9 +44,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.shiftV
 
     @Override
     public void onBindViewHolder(ProductsAdapter.shiftViewHolder holder, int position) {
-        ProductModel listModel = data.get(position);
+        DateDetailsChildModel listModel = data.get(position);
         count = count + 1;
-        holder.name.setText(listModel.getName());
+        holder.name.setText(listModel.getProduct());
         holder.qty.setText(listModel.getQty());
 
         holder.img_scancel.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.shiftV
     }
 
     public interface ItemClick {
-        void ItemClick(ProductModel leadReport, String s);
+        void ItemClick(DateDetailsChildModel leadReport, String s);
     }
 
     public class shiftViewHolder extends RecyclerView.ViewHolder {
