@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs onto the class path and links the app's resources with theirs (Debian's aapt2):
-# R classes into $3, the resource table into $2/resources.ap_.
+# R classes into $3, the resource table into $2/resources.ap_; the test-only AARs in $5 onto the test class path.
 set -euo pipefail
-aars=$1; target=$2; rdir=$3; framework=$4
+aars=$1; target=$2; rdir=$3; framework=$4; testaars=$5
 work=$target/aar-unpacked
 mkdir -p "$work" "$target/classes" "$rdir" "$target/res-compiled"
 libs=(); pkgs=()
@@ -21,6 +21,11 @@ for aar in "$aars"/*.aar; do
   if [ -s "$dir/R.txt" ]; then
     pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
+done
+mkdir -p "$target/test-classes"
+for aar in "$testaars"/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -p "$aar" classes.jar > "$target/test-aar.jar" && unzip -qo "$target/test-aar.jar" -d "$target/test-classes" -x 'META-INF/*'
 done
 aapt2 compile --dir src/main/res -o "$target/res-compiled/app.zip"
 extra=$(IFS=:; echo "${pkgs[*]}")
