@@ -84,6 +84,7 @@ public class StandInServer {
         PinEndpoints.register(this);
         // leave and salary
         // shifts
+        ShiftEndpoints.register(this);
         // customers
         // leads
         // lead statistics and team

@@ -200,4 +200,20 @@ public class RegiatrationNetworkCaller {
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
     }
+
+    public void getShiftType(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getShiftType(request), identifier);
+    }
+
+    public void getOrgLocation(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getOrgLocation(request), identifier);
+    }
+
+    public void getSingleShift(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getSingleShift(request), identifier);
+    }
+
+    public void addShift(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.addShift(request), identifier);
+    }
 }

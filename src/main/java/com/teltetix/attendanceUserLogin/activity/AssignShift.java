@@ -87,9 +87,8 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         }
         init();
         initVariable();
-        // The shift and employee requests go out back to back. setNonEmptyCustomers marks shifts
-        // in shift_model and shift_name_id, so it finds matches only if the shift response was
-        // parsed first.
+        // setNonEmptyCustomers marks shifts in shift_model and shift_name_id, so the employee's
+        // shifts are requested once the shift response has been parsed (ExtractShiftData).
         getShift();
         spinner_shift.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -111,7 +110,6 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
                 OpenAddShiftDialog();
             }
         });
-        getEmpDetails();
         // This replaces the listener set in init(), so each click calls validateData once.
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,6 +274,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
                     shift_name_id.add(jsonObject.getString("id"));
                 }
                 setNonEmptyShiftList();
+                getEmpDetails();
 
             } else {
                 Toast.makeText(this,obj.optString("message"), Toast.LENGTH_SHORT).show();

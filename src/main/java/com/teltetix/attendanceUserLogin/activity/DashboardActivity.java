@@ -42,6 +42,9 @@ public class DashboardActivity extends AppCompatActivity {
         // leave and salary
 
         // shifts
+        open(R.id.card_shift, ShiftListActivity.class);
+        findViewById(R.id.card_empinfo).setOnClickListener(v -> startActivityForResult(
+                new Intent(this, AssignShift.class).putExtra("empid", user.get("emp_id")), 1));
 
         // customers
 

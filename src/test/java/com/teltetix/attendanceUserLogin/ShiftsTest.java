@@ -1,0 +1,172 @@
+package com.teltetix.attendanceUserLogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltetix.attendanceUserLogin.activity.AssignShift;
+import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
+import com.teltetix.attendanceUserLogin.activity.ShiftListActivity;
+import com.teltetix.attendanceUserLogin.activity.Shifts;
+import com.teltetix.attendanceUserLogin.adapter.shiftAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+public class ShiftsTest extends AppTestCase {
+
+    /**
+     * Robolectric's spinner calls onItemSelected even for position -1 (AssignShift selects -1 when
+     * the employee has several shifts), where Android calls onNothingSelected; this asks for
+     * Android's behaviour.
+     */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    /**
+     * Robolectric's default network is mobile EDGE, which Connectivity.isConnectedFast counts as
+     * slow, and then the shift list loads nothing; the phone is put on Wi-Fi.
+     */
+    @Before
+    public void wifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** The list's adapter once it has rows. */
+    private static shiftAdapter rows(RecyclerView rv) {
+        waitFor("the shifts", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return (shiftAdapter) rv.getAdapter();
+    }
+
+    /** Row at this position, bound. */
+    private static shiftAdapter.shiftViewHolder row(RecyclerView rv, int position) {
+        shiftAdapter adapter = rows(rv);
+        shiftAdapter.shiftViewHolder holder = adapter.onCreateViewHolder(rv, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static String name(RecyclerView rv, int position) {
+        return ((TextView) row(rv, position).itemView.findViewById(R.id.txt_shifttype)).getText().toString();
+    }
+
+    private ShiftListActivity openList() {
+        loginAs("meera");
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.card_shift);
+        return launch(ShiftListActivity.class, started(dashboard, ShiftListActivity.class));
+    }
+
+    /** AssignShift as the dashboard starts it for the logged-in employee. */
+    private AssignShift openAssign() {
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.card_empinfo);
+        Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        AssignShift assign = launch(AssignShift.class, intent);
+        waitFor("the employee", () -> text(assign, R.id.txt_name).equals("Ravi Kumar"));
+        return assign;
+    }
+
+    /** Opens the add-shift dialog and returns its list. */
+    private static RecyclerView shiftDialog(AssignShift assign) {
+        click(assign, R.id.txt_shiftadd);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.rcv_shift);
+    }
+
+    private Shifts editSecondShift(ShiftListActivity list) {
+        row(list.findViewById(R.id.rcv_shift), 1).itemView.findViewById(R.id.img_edit).performClick();
+        Intent edit = started(list, Shifts.class);
+        assertEquals("2", edit.getStringExtra("editid"));
+        Shifts form = launch(Shifts.class, edit);
+        waitFor("the shift", () -> text(form, R.id.edt_shift).equals("Morning"));
+        return form;
+    }
+
+    @Test
+    public void listShowsTheStandInsShifts() {
+        RecyclerView rv = openList().findViewById(R.id.rcv_shift);
+        assertEquals(3, rows(rv).getItemCount());
+        assertEquals("1.  General", name(rv, 0));
+        assertEquals("3.  Evening", name(rv, 2));
+    }
+
+    @Test
+    public void editedShiftNameShowsInTheList() {
+        Shifts form = editSecondShift(openList());
+        assertEquals("07:00:00", text(form, R.id.txt_in));
+        assertEquals("10", text(form, R.id.edt_graceinmin));
+        ((EditText) form.findViewById(R.id.edt_shift)).setText("Early");
+        click(form, R.id.btn_shift);
+        waitFor("the save", form::isFinishing);
+        ShiftListActivity list = launch(ShiftListActivity.class, started(form, ShiftListActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rcv_shift);
+        assertEquals("2.  Early", name(rv, 1));
+        assertEquals(3, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyShiftNameIsRefusedWithoutSaving() {
+        Shifts form = editSecondShift(openList());
+        int before = server.requestCount();
+        ((EditText) form.findViewById(R.id.edt_shift)).setText(" ");
+        click(form, R.id.btn_shift);
+        assertEquals("Please enter shift name", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.requestCount());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void twoAssignedShiftsAreCheckedOnReopening() {
+        loginAs("ravi");
+        AssignShift assign = openAssign();
+        RecyclerView rv = shiftDialog(assign);
+        row(rv, 0).itemView.findViewById(R.id.checkbox).performClick();
+        row(rv, 2).itemView.findViewById(R.id.checkbox).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_addShift).performClick();
+        click(assign, R.id.btn_submit);
+        waitFor("the save", assign::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(assign).getResultCode());
+
+        RecyclerView again = shiftDialog(openAssign());
+        assertTrue(((CheckBox) row(again, 0).itemView.findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) row(again, 1).itemView.findViewById(R.id.checkbox)).isChecked());
+        assertTrue(((CheckBox) row(again, 2).itemView.findViewById(R.id.checkbox)).isChecked());
+    }
+
+    @Test
+    public void submittingWithNoShiftIsRefused() {
+        loginAs("ravi");
+        AssignShift assign = openAssign();
+        click(assign, R.id.btn_submit);
+        waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please select at least one shift", ShadowToast.getTextOfLatestToast());
+        assertFalse(assign.isFinishing());
+    }
+}

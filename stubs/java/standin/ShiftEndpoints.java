@@ -1,0 +1,95 @@
+// Part of the stand-in API server (see StandInServer): one shift to edit, the shift types, saving a
+// shift (table "shifts", which getShift lists), and the shifts assigned to each employee (table
+// "employee_shifts": empid, name, shift_type_id = the comma-joined ids of the employee's shifts).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ShiftEndpoints {
+
+    /** The fields of a shift that the shift form sends and getShift lists. */
+    private static final String[] SHIFT_FIELDS = {"shift_type", "shift_typeid", "orglocation", "in_time", "out_time",
+            "lunch_out", "lunch_in", "in_grace", "out_grace", "lunch_out_grace", "lunch_in_grace"};
+
+    static void register(StandInServer server) {
+        server.on("getSingleShift", request -> {
+            JsonObject shift = find(server, "shifts", "id", request.get("id"));
+            return shift == null ? StandInServer.fail("Shift not found")
+                    : StandInServer.ok("Shift", CommonEndpoints.wrap("shift", shift.deepCopy()));
+        });
+        server.on("getShiftType", request ->
+                StandInServer.ok("Shift types", CommonEndpoints.wrap("shifttype", server.table("shift_types").deepCopy())));
+        // insert when the request has no id, else update that shift
+        server.on("addShift", request -> {
+            if (request.get("shift_type").trim().isEmpty()) {
+                return StandInServer.fail("Please enter shift name");
+            }
+            JsonObject shift;
+            String message;
+            if (request.get("id").isEmpty()) {
+                int max = 0;
+                for (JsonElement e : server.table("shifts")) {
+                    max = Math.max(max, Integer.parseInt(e.getAsJsonObject().get("id").getAsString()));
+                }
+                shift = new JsonObject();
+                shift.addProperty("id", String.valueOf(max + 1));
+                shift.addProperty("status", "1");
+                server.table("shifts").add(shift);
+                message = "Shift added successfully";
+            } else {
+                shift = find(server, "shifts", "id", request.get("id"));
+                if (shift == null) {
+                    return StandInServer.fail("Shift not found");
+                }
+                message = "Shift updated successfully";
+            }
+            for (String field : SHIFT_FIELDS) {
+                shift.addProperty(field, request.get(field));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", shift.get("id").getAsString());
+            return StandInServer.ok(message, data);
+        });
+        server.on("getEmployeeShiftStaff", request -> {
+            JsonObject row = find(server, "employee_shifts", "empid", request.get("empid"));
+            JsonArray details = new JsonArray();
+            if (row != null) {
+                details.add(row.deepCopy());
+            }
+            return StandInServer.ok("Employee", CommonEndpoints.wrap("emp_details", details));
+        });
+        // request: id = the employee's empid, shift_type = the comma-joined shift ids
+        server.on("assignShift", request -> {
+            String empid = request.get("id");
+            String ids = request.get("shift_type");
+            if (ids.isEmpty()) {
+                return StandInServer.fail("Please select at least one shift");
+            }
+            for (String id : ids.split(",")) {
+                if (find(server, "shifts", "id", id) == null) {
+                    return StandInServer.fail("Shift " + id + " not found");
+                }
+            }
+            JsonObject row = find(server, "employee_shifts", "empid", empid);
+            if (row == null) {
+                return StandInServer.fail("Employee not found");
+            }
+            row.addProperty("shift_type_id", ids);
+            JsonObject data = new JsonObject();
+            data.addProperty("empid", empid);
+            return StandInServer.ok("Shift assigned successfully", data);
+        });
+    }
+
+    /** The table's row whose key has this value, or null. */
+    private static JsonObject find(StandInServer server, String table, String key, String value) {
+        for (JsonElement e : server.table(table)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
