@@ -83,6 +83,7 @@ public class StandInServer {
         // profile, map, PIN
         PinEndpoints.register(this);
         // leave and salary
+        LeaveEndpoints.register(this);
         // shifts
         // customers
         // leads

@@ -40,6 +40,9 @@ public class DashboardActivity extends AppCompatActivity {
         // profile, map, PIN
 
         // leave and salary
+        open(R.id.card_leave_report, LeaveReportActivity.class);
+        open(R.id.card_approve_leaves, LeaveApproveReport.class);
+        open(R.id.card_salary_slip, SalarySlip.class);
 
         // shifts
 
