@@ -88,6 +88,7 @@ public class StandInServer {
         // leads
         // lead statistics and team
         // visitors, notifications, expenses
+        VisitorEndpoints.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

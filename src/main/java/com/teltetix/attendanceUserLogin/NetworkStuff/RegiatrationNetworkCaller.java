@@ -200,4 +200,8 @@ public class RegiatrationNetworkCaller {
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
     }
+
+    public void getExpenseFullScreen(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getExpenseFullScreen(request), identifier);
+    }
 }

@@ -50,6 +50,7 @@ public class DashboardActivity extends AppCompatActivity {
         // lead statistics and team
 
         // visitors, notifications
+        open(R.id.card_visitrprt, VisitorReport.class);
     }
 
     /** The control with this id opens the screen. */
