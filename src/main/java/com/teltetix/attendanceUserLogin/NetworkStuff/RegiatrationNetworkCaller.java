@@ -216,4 +216,8 @@ public class RegiatrationNetworkCaller {
     public void addShift(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.addShift(request), identifier);
     }
+
+    public void getExpenseFullScreen(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getExpenseFullScreen(request), identifier);
+    }
 }
