@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.teltetix.attendanceUserLogin.MainActivity;
 import com.teltetix.attendanceUserLogin.R;
 import com.teltetix.attendanceUserLogin.Utils.SessionManager;
 
@@ -34,6 +35,7 @@ public class DashboardActivity extends AppCompatActivity {
                 .into((ImageView) findViewById(R.id.img_empprof));
 
         // attendance on the phone
+        open(R.id.btn_attendnace, MainActivity.class);
 
         // attendance reports
 

@@ -443,4 +443,67 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean checkIsGeofence() {
         return DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE_GEOFENCE) > 0;
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // Marking attendance (MainActivity)
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * This employee's attendencelog row on this yyyy-MM-dd date that has an in time and no out
+     * time yet, as {id, in_time}; null when there is none.
+     */
+    public String[] getOpenAttendance(String empid, String entrydate) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, in_time FROM " + TABLE_ATTENDANCE
+                        + " WHERE empid = ? AND entrydate = ? AND (out_time IS NULL OR out_time = '') "
+                        + "ORDER BY id DESC LIMIT 1",
+                new String[]{nn(empid), nn(entrydate)})) {
+            return c.moveToFirst() ? new String[]{c.getString(0), c.getString(1)} : null;
+        }
+    }
+
+    /** Stores an in punch as a new pending attendencelog row. Returns the new row id, or -1. */
+    public long insertAttendanceIn(String empid, String entrydate, String inTime, String coords,
+                                   String address) {
+        ContentValues values = new ContentValues();
+        values.put("empid", empid);
+        values.put("entrydate", entrydate);
+        values.put("in_time", inTime);
+        values.put("login_coords", coords);
+        values.put("login_address", address);
+        values.put("total_hours", 0);
+        values.put("status", STATUS_PENDING);
+        return getWritableDatabase().insert(TABLE_ATTENDANCE, null, values);
+    }
+
+    /**
+     * Writes the out punch into the attendencelog row with this id and marks it pending again, so
+     * the out time is uploaded too. totalMinutes is the time between in and out. Returns the number
+     * of rows changed.
+     */
+    public int updateAttendanceOut(String id, String exitdate, String outTime, int totalMinutes,
+                                   String coords, String address) {
+        ContentValues values = new ContentValues();
+        values.put("exitdate", exitdate);
+        values.put("out_time", outTime);
+        values.put("total_hours", totalMinutes);
+        values.put("logout_coords", coords);
+        values.put("logout_address", address);
+        values.put("status", STATUS_PENDING);
+        return getWritableDatabase().update(TABLE_ATTENDANCE, values, "id = ?", new String[]{nn(id)});
+    }
+
+    /** Stores one punch (type "1".."4") as a pending temp row. Returns the new row id, or -1. */
+    public long insertAttendanceTempLog(String empid, String date, String time, String type,
+                                        String coords, String address) {
+        ContentValues values = new ContentValues();
+        values.put("empid", empid);
+        values.put("date", date);
+        values.put("time", time);
+        values.put("type", type);
+        values.put("exitdate", date);
+        values.put("coordinates", coords);
+        values.put("log_address", address);
+        values.put("status", STATUS_PENDING);
+        return getWritableDatabase().insert(TABLE_TEMP_ATTENDANCE, null, values);
+    }
 }
