@@ -79,6 +79,7 @@ public class StandInServer {
         LoginEndpoints.register(this);
         CommonEndpoints.register(this);
         // attendance on the phone
+        AttendanceEndpoints.register(this);
         // attendance reports
         // profile, map, PIN
         PinEndpoints.register(this);

@@ -3,6 +3,7 @@ package com.teltetix.attendanceUserLogin.NetworkStuff;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 
 import org.json.JSONObject;
 
@@ -20,9 +21,11 @@ import retrofit2.Response;
  */
 public class RegiatrationNetworkCaller {
 
+    private final Context context;
     private final ResponseCarrier carrier;
 
     public RegiatrationNetworkCaller(Context context, ResponseCarrier carrier) {
+        this.context = context;
         this.carrier = carrier;
     }
 
@@ -53,12 +56,18 @@ public class RegiatrationNetworkCaller {
         }
     }
 
+    /** Uploads one local attendance row; once the server took it, the row localId is marked synced. */
     public boolean UpdateAttendanceLogsSync(APIInterface RetroFetcher, JsonObject requestBody, String localId) {
-        return execute(RetroFetcher.UpdateAttendanceLogs(requestBody));
+        boolean updated = execute(RetroFetcher.UpdateAttendanceLogs(requestBody));
+        if (updated) new DatabaseHelper(context).markSingleAttendanceSynced(localId);
+        return updated;
     }
 
+    /** Uploads one local temp punch; once the server took it, the punch localId is marked synced. */
     public boolean UpdateAttendanceTempLogsSync(APIInterface RetroFetcher, JsonObject requestBody, String localId) {
-        return execute(RetroFetcher.UpdateAttendanceTempLogs(requestBody));
+        boolean updated = execute(RetroFetcher.UpdateAttendanceTempLogs(requestBody));
+        if (updated) new DatabaseHelper(context).markSingleTempAttendanceSynced(localId);
+        return updated;
     }
 
     public void getLogin(APIInterface RetroFetcher, int identifier, JsonObject request) {
@@ -199,5 +208,13 @@ public class RegiatrationNetworkCaller {
 
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
+    }
+
+    public void UpdateLocation(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.UpdateLocation(request), identifier);
+    }
+
+    public void getLocationList(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLocationList(request), identifier);
     }
 }

@@ -36,6 +36,7 @@ public class DashboardActivity extends AppCompatActivity {
 
         // attendance on the phone
         open(R.id.btn_attendnace, MainActivity.class);
+        open(R.id.btn_loc, LocationReportBothActivity.class);
 
         // attendance reports
 

@@ -506,4 +506,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("status", STATUS_PENDING);
         return getWritableDatabase().insert(TABLE_TEMP_ATTENDANCE, null, values);
     }
+
+    /** Marks the temp punch with this id as uploaded. Returns the number of rows changed. */
+    public int markSingleTempAttendanceSynced(String localId) {
+        if (localId == null) return 0;
+        ContentValues values = new ContentValues();
+        values.put("status", STATUS_UPLOADED);
+        return getWritableDatabase().update(TABLE_TEMP_ATTENDANCE, values, "id = ?",
+                new String[]{localId.trim()});
+    }
 }

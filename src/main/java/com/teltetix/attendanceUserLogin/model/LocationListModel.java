@@ -1,6 +1,11 @@
 package com.teltetix.attendanceUserLogin.model;
 
-public class LocationLog {
+/**
+ * One location fix: a pending row of the local location log (sqlid, empid) as it is uploaded, and
+ * a row of the uploaded list that getLocationList.php gives back (LocationListAdapter reads the
+ * getters). Gson fills and writes the public fields under their own names.
+ */
+public class LocationListModel {
     public String sqlid;
     public String empid;
     public String date;
@@ -14,9 +19,9 @@ public class LocationLog {
      */
     public long uploadedAt;
 
-    public LocationLog() {}
+    public LocationListModel() {}
 
-    public LocationLog(String sqlid, String empid, String date, String time,
+    public LocationListModel(String sqlid, String empid, String date, String time,
                        String latitude, String longitude, String address) {
         this.sqlid = sqlid;
         this.empid = empid;
@@ -27,4 +32,10 @@ public class LocationLog {
         this.address = address;
         this.uploadedAt = System.currentTimeMillis();
     }
+
+    public String getDate() { return date; }
+    public String getTime() { return time; }
+    public String getLatitude() { return latitude; }
+    public String getLongitude() { return longitude; }
+    public String getAddress() { return address; }
 }
