@@ -85,6 +85,7 @@ public class StandInServer {
         // leave and salary
         // shifts
         // customers
+        CustomerEndpoints.register(this);
         // leads
         // lead statistics and team
         // visitors, notifications, expenses

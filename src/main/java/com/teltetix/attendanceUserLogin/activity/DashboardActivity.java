@@ -44,6 +44,7 @@ public class DashboardActivity extends AppCompatActivity {
         // shifts
 
         // customers
+        open(R.id.card_addLead, CustomerListActivity.class);
 
         // leads
 
