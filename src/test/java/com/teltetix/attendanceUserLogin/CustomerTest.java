@@ -224,10 +224,10 @@ public class CustomerTest extends AppTestCase {
         shadowOf((LocationManager) add.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
         click(add, R.id.img_getMap1);
+        Intent opened = started(add, MapActivity.class);
         ShadowActivity.IntentForResult request = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(999, request.requestCode);
-        assertEquals(MapActivity.class.getName(), request.intent.getComponent().getClassName());
-        MapActivity map = launch(MapActivity.class, request.intent);
+        MapActivity map = launch(MapActivity.class, opened);
         map.onMapClick(new LatLng(latitude, longitude));
         assertTrue(map.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
