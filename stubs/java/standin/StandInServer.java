@@ -83,7 +83,9 @@ public class StandInServer {
         // profile, map, PIN
         PinEndpoints.register(this);
         // leave and salary
+        LeaveEndpoints.register(this);
         // shifts
+        ShiftEndpoints.register(this);
         // customers
         CustomerEndpoints.register(this);
         // leads

@@ -40,8 +40,14 @@ public class DashboardActivity extends AppCompatActivity {
         // profile, map, PIN
 
         // leave and salary
+        open(R.id.card_leave_report, LeaveReportActivity.class);
+        open(R.id.card_approve_leaves, LeaveApproveReport.class);
+        open(R.id.card_salary_slip, SalarySlip.class);
 
         // shifts
+        open(R.id.card_shift, ShiftListActivity.class);
+        findViewById(R.id.card_empinfo).setOnClickListener(v -> startActivityForResult(
+                new Intent(this, AssignShift.class).putExtra("empid", user.get("emp_id")), 1));
 
         // customers
         open(R.id.card_addLead, CustomerListActivity.class);
