@@ -88,6 +88,7 @@ public class StandInServer {
         // shifts
         ShiftEndpoints.register(this);
         // customers
+        CustomerEndpoints.register(this);
         // leads
         // lead statistics and team
         // visitors, notifications, expenses

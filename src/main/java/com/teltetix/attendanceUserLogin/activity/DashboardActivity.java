@@ -53,6 +53,7 @@ public class DashboardActivity extends AppCompatActivity {
                 new Intent(this, AssignShift.class).putExtra("empid", user.get("emp_id")), 1));
 
         // customers
+        open(R.id.card_addLead, CustomerListActivity.class);
 
         // leads
 
