@@ -200,4 +200,16 @@ public class RegiatrationNetworkCaller {
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
     }
+
+    public void getLeadDetails(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadDetails(request), identifier);
+    }
+
+    public void getNature(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getNature(request), identifier);
+    }
+
+    public void updateLeadStatus(APIInterface RetroFetcher, int identifier, java.util.Map<String, okhttp3.RequestBody> table, okhttp3.MultipartBody.Part part) {
+        enqueue(RetroFetcher.updateLeadStatus(table, part), identifier);
+    }
 }

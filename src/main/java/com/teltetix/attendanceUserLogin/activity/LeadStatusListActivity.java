@@ -119,7 +119,7 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
                 view.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.notifyItemRangeInserted(curSize, temp.size() - 1);
+                        adapter.notifyItemRangeInserted(curSize, temp1.size());
                     }
                 });
             }
@@ -244,8 +244,8 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
             }
         }
         count = temp.size();
-        // The adapter is given the full leadListModels list, not temp.
-        adapter = new OrdersListAdapter(LeadStatusListActivity.this, leadListModels, this,"");
+        // The adapter holds temp itself, so rows that onLoadMore appends to temp appear once notified.
+        adapter = new OrdersListAdapter(LeadStatusListActivity.this, temp, this,"");
         rcv_visit.setAdapter(adapter);
     }
 
