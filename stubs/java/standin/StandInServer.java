@@ -86,6 +86,7 @@ public class StandInServer {
         // shifts
         // customers
         // leads
+        LeadEndpoints.register(this);
         // lead statistics and team
         // visitors, notifications, expenses
 

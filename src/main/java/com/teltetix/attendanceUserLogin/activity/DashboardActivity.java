@@ -46,6 +46,10 @@ public class DashboardActivity extends AppCompatActivity {
         // customers
 
         // leads
+        findViewById(R.id.linear_lead).setOnClickListener(v -> startActivity(new Intent(this, LeadListActivity.class)
+                .putExtra("team_user_id", "0").putExtra("filter", "1")));
+        findViewById(R.id.linear_leadinfo).setOnClickListener(v -> startActivity(new Intent(this, FollowUpListActivity.class)
+                .putExtra("team_user_id", "0")));
 
         // lead statistics and team
 

@@ -89,6 +89,7 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
             @Override
             public void onClick(View view) {
                 Intent i=new Intent(getApplicationContext(),LeadSummaryActivity.class);
+                i.putExtra("team_user_id", team_user_id);
                 startActivity(i);
             }
         });
