@@ -88,6 +88,7 @@ public class StandInServer {
         // leads
         LeadEndpoints.register(this);
         // lead statistics and team
+        LeadStatsEndpoints.register(this);
         // visitors, notifications, expenses
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
