@@ -212,4 +212,8 @@ public class RegiatrationNetworkCaller {
     public void updateLeadStatus(APIInterface RetroFetcher, int identifier, java.util.Map<String, okhttp3.RequestBody> table, okhttp3.MultipartBody.Part part) {
         enqueue(RetroFetcher.updateLeadStatus(table, part), identifier);
     }
+
+    public void getLeadTargets(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadTargets(request), identifier);
+    }
 }
