@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StandInServer): lead statistics and the team. Every count is
 // counted from the leads and follow-ups of LeadEndpoints (stubs/data/leads.json) with the same
-// rules as its lists, so a count opens a list of that many leads. The team (who leads whom) and the
-// monthly targets are in stubs/data/leadstats.json.
+// rules as its lists, so a count opens a list of that many leads. A team is the users who report to
+// its leader (users.json); the monthly targets are in stubs/data/leadstats.json.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -97,13 +97,14 @@ final class LeadStatsEndpoints {
             return StandInServer.ok("Monthly statistics", data);
         });
 
-        // the members of the team that the employee (empid) leads
+        // the team that the employee (empid) leads: the users who report to them (users.reporting_to,
+        // the relation leave approval follows too)
         server.on("getTeam", request -> {
             JsonObject leader = user(server, "emp_id", request.get("empid"));
             JsonArray team = new JsonArray();
-            for (JsonElement e : server.table("team_members")) {
-                JsonObject member = user(server, "userid", e.getAsJsonObject().get("user_id").getAsString());
-                if (leader != null && e.getAsJsonObject().get("leader_id").equals(leader.get("userid")) && member != null) {
+            for (JsonElement e : server.table("users")) {
+                JsonObject member = e.getAsJsonObject();
+                if (leader != null && leader.get("userid").equals(member.get("reporting_to"))) {
                     JsonObject o = new JsonObject();
                     o.add("name", member.get("name"));
                     o.add("userid", member.get("userid"));
