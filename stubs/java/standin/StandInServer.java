@@ -90,7 +90,9 @@ public class StandInServer {
         // customers
         CustomerEndpoints.register(this);
         // leads
+        LeadEndpoints.register(this);
         // lead statistics and team
+        LeadStatsEndpoints.register(this);
         // visitors, notifications, expenses
         VisitorEndpoints.register(this);
 

@@ -237,4 +237,20 @@ public class RegiatrationNetworkCaller {
     public void getLocationList(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getLocationList(request), identifier);
     }
+
+    public void getLeadDetails(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadDetails(request), identifier);
+    }
+
+    public void getNature(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getNature(request), identifier);
+    }
+
+    public void updateLeadStatus(APIInterface RetroFetcher, int identifier, java.util.Map<String, okhttp3.RequestBody> table, okhttp3.MultipartBody.Part part) {
+        enqueue(RetroFetcher.updateLeadStatus(table, part), identifier);
+    }
+
+    public void getLeadTargets(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadTargets(request), identifier);
+    }
 }
