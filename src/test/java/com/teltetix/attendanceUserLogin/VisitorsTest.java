@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltetix.attendanceUserLogin.activity.ExpenseFullScreenActivity;
+import com.teltetix.attendanceUserLogin.activity.LeaveApproveReport;
+import com.teltetix.attendanceUserLogin.activity.NotificationActivity;
 import com.teltetix.attendanceUserLogin.activity.VisitorFullScreenImageActivity;
 import com.teltetix.attendanceUserLogin.activity.VisitorReport;
 
@@ -60,5 +62,20 @@ public class VisitorsTest extends AppTestCase {
         ImageView photo = screen.findViewById(R.id.img_expense);
         waitFor("the served bill photo", () -> photo.getDrawable() != null);
         assertEquals(View.VISIBLE, photo.getVisibility());
+    }
+
+    @Test
+    public void notificationsAreTheEmployeesOwnAndALeaveRequestOpensTheApprovals() {
+        loginAs("meera");
+        NotificationActivity screen = launch(NotificationActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_notification);
+        waitFor("the notifications", () -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(new FrameLayout(screen), 0);
+        list.getAdapter().onBindViewHolder(row, 0);
+        assertEquals("Leave request", ((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
+        row.itemView.findViewById(R.id.linear_layout).performClick();
+        started(screen, LeaveApproveReport.class);
     }
 }

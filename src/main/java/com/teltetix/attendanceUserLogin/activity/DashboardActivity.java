@@ -130,6 +130,7 @@ public class DashboardActivity extends AppCompatActivity {
 
         // visitors, notifications
         open(R.id.card_visitrprt, VisitorReport.class);
+        open(R.id.btn_feed, NotificationActivity.class);
     }
 
     /** The control with this id opens the screen. */
