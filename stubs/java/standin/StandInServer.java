@@ -80,6 +80,7 @@ public class StandInServer {
         CommonEndpoints.register(this);
         // attendance on the phone
         // attendance reports
+        AttendanceReportEndpoints.register(this);
         // profile, map, PIN
         PinEndpoints.register(this);
         // leave and salary

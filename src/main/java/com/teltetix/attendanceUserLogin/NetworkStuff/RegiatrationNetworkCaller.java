@@ -200,4 +200,12 @@ public class RegiatrationNetworkCaller {
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
     }
+
+    public void getDailySummary(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getDailySummary(request), identifier);
+    }
+
+    public void approveLateMark(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.approveLateMark(request), identifier);
+    }
 }

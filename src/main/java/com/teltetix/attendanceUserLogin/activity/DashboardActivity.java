@@ -36,6 +36,7 @@ public class DashboardActivity extends AppCompatActivity {
         // attendance on the phone
 
         // attendance reports
+        open(R.id.card_daily_summary, DailyReport.class);
 
         // profile, map, PIN
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teltetix.attendanceUserLogin.R;
+import com.teltetix.attendanceUserLogin.Utils.ConstantValues;
 import com.teltetix.attendanceUserLogin.activity.TemporaryLogActivity;
 import com.teltetix.attendanceUserLogin.model.dailyreportmodel;
 
@@ -57,7 +58,7 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
         // parentItem and listmodel refer to the same object at this position.
         dailyreportmodel parentItem = data.get(position);
         final dailyreportmodel listmodel = data.get(position);
-        String img ="base_url"+listmodel.getImage();
+        String img =ConstantValues.getBaseUrl(context)+listmodel.getImage();
         final   String actid =listmodel.getEmpid();
         final String actempname =listmodel.getEmpname();
         final  String actjobtype =listmodel.getJob_typename();
@@ -79,7 +80,7 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
         holder.txt_shifttimercv.setText(listmodel.getShift_time());
         if (listmodel.getImage()!=null&&!listmodel.getImage().isEmpty()) {
             Glide.with(context)
-                    .load("base_url"+listmodel.getImage())
+                    .load(ConstantValues.getBaseUrl(context)+listmodel.getImage())
                     .into(holder.img_rcvprofile);
         }
         holder.txt_jobtypetrcv.setText(listmodel.getJob_typename());
