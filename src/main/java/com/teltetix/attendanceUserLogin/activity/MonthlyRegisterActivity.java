@@ -372,6 +372,10 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
         tableLayout.addView(tr1);
 
         for(int j = 0; j < presentDates.size(); j++){
+            TableRow tr = new TableRow(this);
+            tr.addView(getTextView(j + 1, presentDates.get(j)));
+            tr.addView(getTextView(presentDates.size() + j + 1, "Present"));
+            tableLayout.addView(tr);
         }
 
 
