@@ -2,7 +2,7 @@
 // server: an employee's rows between two dates or in a month, the monthly register of present days,
 // the daily summary of a manager's staff with late-mark approval, and an employee's temporary
 // punches of a day. Computed from the "attendance" rows (seeded in attendance_reports.json, and the
-// rows that attendance uploads add) and the "templogs" punches.
+// rows that attendance uploads add) and the temporary punches (seeded "templogs", uploaded "templog_uploads").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -96,7 +96,7 @@ final class AttendanceReportEndpoints {
                 return StandInServer.fail("Unknown status");
             }
             for (JsonObject row : rows(server, null)) {
-                if (row.get("id").getAsString().equals(request.get("att_id"))) {
+                if (s(row, "id", "").equals(request.get("att_id"))) {
                     row.addProperty("approved_by", status.equals("approved") ? request.get("approved_by") : "0");
                     return StandInServer.ok("Late mark " + status, new JsonObject());
                 }
@@ -106,15 +106,7 @@ final class AttendanceReportEndpoints {
         // {"date", "empid"} -> data.listlogindata[{"type", "time", "outtime", "totalhrs"}]: each in (1)
         // or lunch-out (2) punch is closed by the next out (4) or lunch-in (3) punch
         server.on("getTempExtraLogs", request -> {
-            LocalDate day = date(request.get("date"));
-            List<JsonObject> punches = new ArrayList<>();
-            for (JsonElement e : server.table("templogs")) {
-                JsonObject p = e.getAsJsonObject();
-                if (s(p, "empid", "").equals(request.get("empid")) && day != null && day.equals(date(s(p, "date", "")))) {
-                    punches.add(p);
-                }
-            }
-            punches.sort(Comparator.comparing(p -> s(p, "time", "")));
+            List<JsonObject> punches = punches(server, request.get("empid"), date(request.get("date")));
             JsonArray list = new JsonArray();
             for (int i = 0; i < punches.size(); i++) {
                 String type = s(punches.get(i), "type", "");
@@ -138,25 +130,32 @@ final class AttendanceReportEndpoints {
         });
     }
 
-    /** An employee's attendance rows (all rows when empid is null), by date and in time; rows an upload added get an id. */
+    /** An employee's attendance rows (all rows when empid is null), by date and in time. */
     private static List<JsonObject> rows(StandInServer server, String empid) {
-        JsonArray table = server.table("attendance");
-        int next = 0;
-        for (JsonElement e : table) {
-            next = Math.max(next, num(s(e.getAsJsonObject(), "id", "0")));
-        }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : table) {
+        for (JsonElement e : server.table("attendance")) {
             JsonObject row = e.getAsJsonObject();
-            if (!row.has("id")) {
-                row.addProperty("id", String.valueOf(++next));
-            }
             if (empid == null || s(row, "empid", "").equals(empid)) {
                 rows.add(row);
             }
         }
         rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(date(s(r, "entrydate", "")))).thenComparing(r -> s(r, "in_time", "")));
         return rows;
+    }
+
+    /** An employee's temporary punches of a day: the seeded ones ("templogs") and the uploaded ones ("templog_uploads"). */
+    private static List<JsonObject> punches(StandInServer server, String empid, LocalDate day) {
+        List<JsonObject> punches = new ArrayList<>();
+        for (String table : new String[] {"templogs", "templog_uploads"}) {
+            for (JsonElement e : server.table(table)) {
+                JsonObject p = e.getAsJsonObject();
+                if (s(p, "empid", "").equals(empid) && day != null && day.equals(date(s(p, "date", "")))) {
+                    punches.add(p);
+                }
+            }
+        }
+        punches.sort(Comparator.comparing(p -> s(p, "time", "")));
+        return punches;
     }
 
     /** A row as AttendanceLogListModel reads it. */
@@ -185,7 +184,7 @@ final class AttendanceReportEndpoints {
     private static JsonObject dailyEntry(StandInServer server, JsonObject user, LocalDate day) {
         String empid = s(user, "emp_id", "");
         JsonArray shifttimes = new JsonArray();
-        int rowsOfDay = 0, worked = 0, balance = 0, temps = 0;
+        int rowsOfDay = 0, worked = 0, balance = 0;
         boolean late = false;
         String shiftTime = "", in = "", lunchout = "", lunchin = "", out = "";
         for (JsonObject row : rows(server, empid)) {
@@ -227,12 +226,6 @@ final class AttendanceReportEndpoints {
             balance += total - expected;
             late |= rowLate;
         }
-        for (JsonElement e : server.table("templogs")) {
-            JsonObject p = e.getAsJsonObject();
-            if (s(p, "empid", "").equals(empid) && day.equals(date(s(p, "date", "")))) {
-                temps++;
-            }
-        }
         JsonObject o = new JsonObject();
         o.addProperty("empid", empid);
         o.addProperty("empname", s(user, "name", ""));
@@ -247,7 +240,7 @@ final class AttendanceReportEndpoints {
         o.addProperty("losttime", balance < 0 ? hours(-balance) : "");
         o.addProperty("extratime", balance > 0 ? hours(balance) : "");
         o.addProperty("entrydate", day.toString());
-        o.addProperty("temp_emps", String.valueOf(temps));
+        o.addProperty("temp_emps", String.valueOf(punches(server, empid, day).size()));
         o.addProperty("late", late ? "1" : "0");
         o.add("shifttimes", shifttimes);
         return o;

@@ -1,21 +1,35 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
 import com.teltetix.attendanceUserLogin.activity.DailyReport;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
+import com.teltetix.attendanceUserLogin.activity.MonthlyRegisterActivity;
 import com.teltetix.attendanceUserLogin.activity.TemporaryLogActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Calendar;
 
 public class AttendanceReportsTest extends AppTestCase {
 
@@ -85,5 +99,82 @@ public class AttendanceReportsTest extends AppTestCase {
         assertEquals("19:00:00", text(first, R.id.txt_tempin));
         assertEquals("20:15:00", text(first, R.id.txt_tempout));
         assertEquals("1 hr 15 min", text(first, R.id.txt_temptotalhr));
+    }
+
+    /** An attendance row as an upload from the phone stores it. */
+    private void uploaded(String empid, String date) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(server.table("attendance").size() + 100));
+        row.addProperty("local_id", "1");
+        row.addProperty("empid", empid);
+        row.addProperty("entrydate", date);
+        row.addProperty("in_time", "09:30:00");
+        row.addProperty("out_time", "18:30:00");
+        row.addProperty("shiftid", "1");
+        row.addProperty("total_hours", "510");
+        server.table("attendance").add(row);
+    }
+
+    /** The register loads months and years only on a fast connection; Robolectric's default network is EDGE. */
+    private static void onWifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    /** Waits for the month and year lists, then picks February of last year. */
+    private static String lastFebruary(Activity screen) {
+        Spinner month = screen.findViewById(R.id.spinner_month);
+        Spinner year = screen.findViewById(R.id.spinner_year);
+        waitFor("months and years", () -> month.getCount() > 1 && year.getCount() > 1);
+        String last = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        select(month, 2);
+        for (int i = 0; i < year.getCount(); i++) {
+            if (year.getItemAtPosition(i).equals(last)) {
+                select(year, i);
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void attendanceBetweenTwoDatesListsOnlyThoseDays() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("1-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("2-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("2026-12-01", text(row(list, 0), R.id.txtrcv_name));
+        assertEquals("09:52:00", text(row(list, 0), R.id.txtrcv_intime));
+        assertEquals("2026-12-02", text(row(list, 1), R.id.txtrcv_name));
+    }
+
+    @Test
+    public void monthlyRegisterShowsOneRowPerPresentDate() {
+        loginAs("ravi");
+        onWifi();
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.card_register);
+        Activity register = launch(MonthlyRegisterActivity.class, started(dashboard, MonthlyRegisterActivity.class));
+        String year = lastFebruary(register);
+        uploaded("1001", year + "-02-03");
+        uploaded("1001", year + "-02-03");
+        uploaded("1001", year + "-02-05");
+        uploaded("1002", year + "-02-04");
+        uploaded("1001", year + "-03-02");
+        click(register, R.id.btn_go);
+        TableLayout table = register.findViewById(R.id.tableLayout);
+        waitFor("the register", () -> table.getChildCount() > 0);
+        assertEquals(3, table.getChildCount());
+        assertEquals(year + "-02-03", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(0)).getText().toString());
+        assertEquals(year + "-02-05", ((TextView) ((TableRow) table.getChildAt(2)).getChildAt(0)).getText().toString());
     }
 }

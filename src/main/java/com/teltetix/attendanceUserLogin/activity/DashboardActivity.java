@@ -37,6 +37,7 @@ public class DashboardActivity extends AppCompatActivity {
 
         // attendance reports
         open(R.id.card_daily_summary, DailyReport.class);
+        open(R.id.card_register, MonthlyRegisterActivity.class);
 
         // profile, map, PIN
 
