@@ -79,16 +79,21 @@ public class StandInServer {
         LoginEndpoints.register(this);
         CommonEndpoints.register(this);
         // attendance on the phone
+        AttendanceEndpoints.register(this);
         // attendance reports
         AttendanceReportEndpoints.register(this);
         // profile, map, PIN
         PinEndpoints.register(this);
         // leave and salary
+        LeaveEndpoints.register(this);
         // shifts
+        ShiftEndpoints.register(this);
         // customers
+        CustomerEndpoints.register(this);
         // leads
         // lead statistics and team
         // visitors, notifications, expenses
+        VisitorEndpoints.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.teltetix.attendanceUserLogin.MainActivity;
 import com.teltetix.attendanceUserLogin.R;
 import com.teltetix.attendanceUserLogin.Utils.SessionManager;
 
@@ -34,24 +35,35 @@ public class DashboardActivity extends AppCompatActivity {
                 .into((ImageView) findViewById(R.id.img_empprof));
 
         // attendance on the phone
+        open(R.id.btn_attendnace, MainActivity.class);
+        open(R.id.btn_loc, LocationReportBothActivity.class);
 
         // attendance reports
         open(R.id.card_daily_summary, DailyReport.class);
         open(R.id.card_register, MonthlyRegisterActivity.class);
+        open(R.id.linear_att_reports, AttendanceLogReportMonthly.class);
 
         // profile, map, PIN
 
         // leave and salary
+        open(R.id.card_leave_report, LeaveReportActivity.class);
+        open(R.id.card_approve_leaves, LeaveApproveReport.class);
+        open(R.id.card_salary_slip, SalarySlip.class);
 
         // shifts
+        open(R.id.card_shift, ShiftListActivity.class);
+        findViewById(R.id.card_empinfo).setOnClickListener(v -> startActivityForResult(
+                new Intent(this, AssignShift.class).putExtra("empid", user.get("emp_id")), 1));
 
         // customers
+        open(R.id.card_addLead, CustomerListActivity.class);
 
         // leads
 
         // lead statistics and team
 
         // visitors, notifications
+        open(R.id.card_visitrprt, VisitorReport.class);
     }
 
     /** The control with this id opens the screen. */
