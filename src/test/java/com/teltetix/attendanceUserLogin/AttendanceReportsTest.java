@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportMonthly;
 import com.teltetix.attendanceUserLogin.activity.DailyReport;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.MonthlyRegisterActivity;
@@ -56,21 +57,29 @@ public class AttendanceReportsTest extends AppTestCase {
         report = launch(DailyReport.class, started(dashboard, DailyReport.class));
         RecyclerView list = report.findViewById(R.id.rcv_dailyreport);
         waitFor("today's summary", () -> list.getAdapter() != null);
-        RecyclerView.Adapter<?> today = list.getAdapter();
+        return pick(list, year, month, day);
+    }
+
+    private RecyclerView pick(RecyclerView list, int year, int month, int day) {
+        RecyclerView.Adapter<?> before = list.getAdapter();
         click(report, R.id.txt_datepicker);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        waitFor("the summary of the date", () -> list.getAdapter() != today);
+        waitFor("the summary of the date", () -> list.getAdapter() != before);
         return list;
+    }
+
+    /** Ravi's shift row of the day, bound inside his employee row. */
+    private static View raviShift(RecyclerView list) {
+        return row(row(list, 0).findViewById(R.id.rcv_dailytimereport), 0);
     }
 
     @Test
     public void dailyReportApprovesALateMarkAndShowsItAfterTheReload() {
         RecyclerView list = dailyReport(2026, 12, 1);
-        View ravi = row(list, 0);
-        assertEquals("Ravi Kumar", text(ravi, R.id.txtrcv_name));
-        View shift = row(ravi.findViewById(R.id.rcv_dailytimereport), 0);
+        assertEquals("Ravi Kumar", text(row(list, 0), R.id.txtrcv_name));
+        View shift = raviShift(list);
         assertEquals("09:52:00", text(shift, R.id.txtrcv_intime));
         assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_Ltextin).getVisibility());
         assertEquals("0 hr 22 min", text(shift, R.id.txtrcv_extra));
@@ -78,9 +87,33 @@ public class AttendanceReportsTest extends AppTestCase {
         RecyclerView.Adapter<?> before = list.getAdapter();
         shift.findViewById(R.id.btn_approve).performClick();
         waitFor("the reload", () -> list.getAdapter() != before);
-        shift = row(row(list, 0).findViewById(R.id.rcv_dailytimereport), 0);
+        shift = raviShift(list);
         assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
         assertEquals(View.GONE, shift.findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    public void rejectingTakesAnApprovalBack() {
+        server.table("attendance").get(1).getAsJsonObject().addProperty("approved_by", "102");
+        RecyclerView list = dailyReport(2026, 12, 1);
+        View shift = raviShift(list);
+        assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        shift.findViewById(R.id.btn_reject).performClick();
+        waitFor("the reload", () -> list.getAdapter() != before);
+        assertEquals(View.VISIBLE, raviShift(list).findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    public void dayOffShowsAbsentAndADayWithoutRowsNotLoggedIn() {
+        RecyclerView list = dailyReport(2026, 12, 3);
+        View ravi = row(list, 0);
+        assertEquals(View.VISIBLE, ravi.findViewById(R.id.txt_absent).getVisibility());
+        assertEquals("Absent", text(ravi, R.id.txt_absent));
+        assertEquals(View.GONE, ravi.findViewById(R.id.lay_shifttimes).getVisibility());
+        ravi = row(pick(list, 2026, 12, 5), 0);
+        assertEquals("Not Logged In", text(ravi, R.id.txt_absent));
+        assertEquals(View.GONE, ravi.findViewById(R.id.fab_templog).getVisibility());
     }
 
     @Test
@@ -127,12 +160,20 @@ public class AttendanceReportsTest extends AppTestCase {
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
-    /** Waits for the month and year lists, then picks February of last year. */
-    private static String lastFebruary(Activity screen) {
+    /**
+     * Uploads ravi's rows of 3 (twice) and 5 February and 2 March of last year, and meera's of 4
+     * February; then waits for the screen's month and year lists and picks February of last year.
+     */
+    private String lastFebruary(Activity screen) {
         Spinner month = screen.findViewById(R.id.spinner_month);
         Spinner year = screen.findViewById(R.id.spinner_year);
         waitFor("months and years", () -> month.getCount() > 1 && year.getCount() > 1);
         String last = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        uploaded("1001", last + "-02-03");
+        uploaded("1001", last + "-02-03");
+        uploaded("1001", last + "-02-05");
+        uploaded("1002", last + "-02-04");
+        uploaded("1001", last + "-03-02");
         select(month, 2);
         for (int i = 0; i < year.getCount(); i++) {
             if (year.getItemAtPosition(i).equals(last)) {
@@ -158,6 +199,38 @@ public class AttendanceReportsTest extends AppTestCase {
     }
 
     @Test
+    public void leaveAndTourDaysShowTheirLabelsInsteadOfTimes() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("3-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("4-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        View leave = row(list, 0);
+        assertEquals("Leave - CL", text(leave, R.id.txt_leave));
+        assertEquals(View.GONE, leave.findViewById(R.id.lay_in).getVisibility());
+        View tour = row(list, 1);
+        assertEquals("On Tour", text(tour, R.id.txt_ontour));
+        assertEquals(View.GONE, tour.findViewById(R.id.lay_in).getVisibility());
+    }
+
+    @Test
+    public void monthsListShowsOnlyThatMonthsRows() {
+        loginAs("ravi");
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.linear_att_reports);
+        Activity monthly = launch(AttendanceLogReportMonthly.class, started(dashboard, AttendanceLogReportMonthly.class));
+        String year = lastFebruary(monthly);
+        click(monthly, R.id.btn_go);
+        RecyclerView list = monthly.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(year + "-02-03", text(row(list, 0), R.id.txtrcv_name));
+        assertEquals(year + "-02-05", text(row(list, 2), R.id.txtrcv_name));
+    }
+
+    @Test
     public void monthlyRegisterShowsOneRowPerPresentDate() {
         loginAs("ravi");
         onWifi();
@@ -165,11 +238,6 @@ public class AttendanceReportsTest extends AppTestCase {
         click(dashboard, R.id.card_register);
         Activity register = launch(MonthlyRegisterActivity.class, started(dashboard, MonthlyRegisterActivity.class));
         String year = lastFebruary(register);
-        uploaded("1001", year + "-02-03");
-        uploaded("1001", year + "-02-03");
-        uploaded("1001", year + "-02-05");
-        uploaded("1002", year + "-02-04");
-        uploaded("1001", year + "-03-02");
         click(register, R.id.btn_go);
         TableLayout table = register.findViewById(R.id.tableLayout);
         waitFor("the register", () -> table.getChildCount() > 0);
