@@ -99,12 +99,13 @@ public class AttendanceTest extends AppTestCase {
         assertEquals("Main Logs (1)", text(utilities, R.id.btnMainLogs));
         assertEquals("Temp Logs (2)", text(utilities, R.id.btnAdditionalLogs));
 
+        JsonArray attendance = server.table("attendance");
+        int seeded = attendance.size();
         click(utilities, R.id.btn_att_logs);
         DatabaseHelper db = new DatabaseHelper(utilities);
         waitFor("the upload", () -> db.getAttendanceTablePendingCount() == 0 && db.getTempAttendancePendingCount() == 0);
-        JsonArray attendance = server.table("attendance");
-        assertEquals(1, attendance.size());
-        JsonObject uploaded = attendance.get(0).getAsJsonObject();
+        assertEquals(seeded + 1, attendance.size());
+        JsonObject uploaded = attendance.get(seeded).getAsJsonObject();
         assertEquals("1001", uploaded.get("empid").getAsString());
         assertEquals(today, uploaded.get("entrydate").getAsString());
         assertTrue(uploaded.has("out_time"));
@@ -165,10 +166,11 @@ public class AttendanceTest extends AppTestCase {
     public void anUploadTheServerRefusesLeavesTheRowPending() {
         markAttendance(1);
         server.table("users").remove(0);   // ravi is no longer known to the server
+        int seeded = server.table("attendance").size();
         LocationReportBothActivity utilities = launch(LocationReportBothActivity.class, null);
         click(utilities, R.id.btn_att_logs);
         waitFor("the refusal", () -> "Update failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, new DatabaseHelper(utilities).getAttendanceTablePendingCount());
-        assertEquals(0, server.table("attendance").size());
+        assertEquals(seeded, server.table("attendance").size());
     }
 }

@@ -353,7 +353,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
 
     /**
      * This builds the "Date" and "Attendance" header row, added after the old rows have been
-     * cleared.
+     * cleared, then one row per present date.
      */
     private void getTableData() {
         TableRow tr1 = new TableRow(this);
