@@ -238,6 +238,22 @@ public class RegiatrationNetworkCaller {
         enqueue(RetroFetcher.getLocationList(request), identifier);
     }
 
+    public void getLeadDetails(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadDetails(request), identifier);
+    }
+
+    public void getNature(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getNature(request), identifier);
+    }
+
+    public void updateLeadStatus(APIInterface RetroFetcher, int identifier, java.util.Map<String, okhttp3.RequestBody> table, okhttp3.MultipartBody.Part part) {
+        enqueue(RetroFetcher.updateLeadStatus(table, part), identifier);
+    }
+
+    public void getLeadTargets(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getLeadTargets(request), identifier);
+    }
+
     public void getDailySummary(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getDailySummary(request), identifier);
     }
