@@ -81,6 +81,7 @@ public class StandInServer {
         // attendance on the phone
         AttendanceEndpoints.register(this);
         // attendance reports
+        AttendanceReportEndpoints.register(this);
         // profile, map, PIN
         PinEndpoints.register(this);
         // leave and salary

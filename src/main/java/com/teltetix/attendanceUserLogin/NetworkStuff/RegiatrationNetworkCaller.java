@@ -253,4 +253,12 @@ public class RegiatrationNetworkCaller {
     public void getLeadTargets(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getLeadTargets(request), identifier);
     }
+
+    public void getDailySummary(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getDailySummary(request), identifier);
+    }
+
+    public void approveLateMark(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.approveLateMark(request), identifier);
+    }
 }

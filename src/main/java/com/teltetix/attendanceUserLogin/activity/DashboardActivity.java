@@ -55,6 +55,9 @@ public class DashboardActivity extends AppCompatActivity {
         open(R.id.btn_loc, LocationReportBothActivity.class);
 
         // attendance reports
+        open(R.id.card_daily_summary, DailyReport.class);
+        open(R.id.card_register, MonthlyRegisterActivity.class);
+        open(R.id.linear_att_reports, AttendanceLogReportMonthly.class);
 
         // profile, map, PIN
 

@@ -1,0 +1,248 @@
+package com.teltetix.attendanceUserLogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportMonthly;
+import com.teltetix.attendanceUserLogin.activity.DailyReport;
+import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
+import com.teltetix.attendanceUserLogin.activity.MonthlyRegisterActivity;
+import com.teltetix.attendanceUserLogin.activity.TemporaryLogActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Calendar;
+
+public class AttendanceReportsTest extends AppTestCase {
+
+    private DailyReport report;
+
+    /** The list's row at this position, created and bound through its adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Meera (ravi's manager) opens the daily report from the dashboard and picks a date; its list once loaded. */
+    private RecyclerView dailyReport(int year, int month, int day) {
+        loginAs("meera");
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.card_daily_summary);
+        report = launch(DailyReport.class, started(dashboard, DailyReport.class));
+        RecyclerView list = report.findViewById(R.id.rcv_dailyreport);
+        waitFor("today's summary", () -> list.getAdapter() != null);
+        return pick(list, year, month, day);
+    }
+
+    private RecyclerView pick(RecyclerView list, int year, int month, int day) {
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        click(report, R.id.txt_datepicker);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        waitFor("the summary of the date", () -> list.getAdapter() != before);
+        return list;
+    }
+
+    /** Ravi's shift row of the day, bound inside his employee row. */
+    private static View raviShift(RecyclerView list) {
+        return row(row(list, 0).findViewById(R.id.rcv_dailytimereport), 0);
+    }
+
+    @Test
+    public void dailyReportApprovesALateMarkAndShowsItAfterTheReload() {
+        RecyclerView list = dailyReport(2026, 12, 1);
+        assertEquals("Ravi Kumar", text(row(list, 0), R.id.txtrcv_name));
+        View shift = raviShift(list);
+        assertEquals("09:52:00", text(shift, R.id.txtrcv_intime));
+        assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_Ltextin).getVisibility());
+        assertEquals("0 hr 22 min", text(shift, R.id.txtrcv_extra));
+
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        shift.findViewById(R.id.btn_approve).performClick();
+        waitFor("the reload", () -> list.getAdapter() != before);
+        shift = raviShift(list);
+        assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
+        assertEquals(View.GONE, shift.findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    public void rejectingTakesAnApprovalBack() {
+        server.table("attendance").get(1).getAsJsonObject().addProperty("approved_by", "102");
+        RecyclerView list = dailyReport(2026, 12, 1);
+        View shift = raviShift(list);
+        assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        shift.findViewById(R.id.btn_reject).performClick();
+        waitFor("the reload", () -> list.getAdapter() != before);
+        assertEquals(View.VISIBLE, raviShift(list).findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    public void dayOffShowsAbsentAndADayWithoutRowsNotLoggedIn() {
+        RecyclerView list = dailyReport(2026, 12, 3);
+        View ravi = row(list, 0);
+        assertEquals(View.VISIBLE, ravi.findViewById(R.id.txt_absent).getVisibility());
+        assertEquals("Absent", text(ravi, R.id.txt_absent));
+        assertEquals(View.GONE, ravi.findViewById(R.id.lay_shifttimes).getVisibility());
+        ravi = row(pick(list, 2026, 12, 5), 0);
+        assertEquals("Not Logged In", text(ravi, R.id.txt_absent));
+        assertEquals(View.GONE, ravi.findViewById(R.id.fab_templog).getVisibility());
+    }
+
+    @Test
+    public void dailyReportRowOpensThatDaysTemporaryLog() {
+        RecyclerView list = dailyReport(2026, 12, 1);
+        row(list, 0).findViewById(R.id.fab_templog).performClick();
+        Intent intent = started(report, TemporaryLogActivity.class);
+        assertEquals("http://127.0.0.1:18080/photos/emp_1001.png", intent.getStringExtra("img"));
+
+        TemporaryLogActivity log = launch(TemporaryLogActivity.class, intent);
+        assertEquals("Ravi Kumar", text(log, R.id.txtrcv_actname));
+        RecyclerView temps = log.findViewById(R.id.rcv_temptimereport);
+        waitFor("the temporary logs", () -> temps.getAdapter() != null);
+        assertEquals(2, temps.getAdapter().getItemCount());
+        View first = row(temps, 0);
+        assertEquals("19:00:00", text(first, R.id.txt_tempin));
+        assertEquals("20:15:00", text(first, R.id.txt_tempout));
+        assertEquals("1 hr 15 min", text(first, R.id.txt_temptotalhr));
+    }
+
+    /** An attendance row as an upload from the phone stores it. */
+    private void uploaded(String empid, String date) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(server.table("attendance").size() + 100));
+        row.addProperty("local_id", "1");
+        row.addProperty("empid", empid);
+        row.addProperty("entrydate", date);
+        row.addProperty("in_time", "09:30:00");
+        row.addProperty("out_time", "18:30:00");
+        row.addProperty("shiftid", "1");
+        row.addProperty("total_hours", "510");
+        server.table("attendance").add(row);
+    }
+
+    /** The register loads months and years only on a fast connection; Robolectric's default network is EDGE. */
+    private static void onWifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    /**
+     * Uploads ravi's rows of 3 (twice) and 5 February and 2 March of last year, and meera's of 4
+     * February; then waits for the screen's month and year lists and picks February of last year.
+     */
+    private String lastFebruary(Activity screen) {
+        Spinner month = screen.findViewById(R.id.spinner_month);
+        Spinner year = screen.findViewById(R.id.spinner_year);
+        waitFor("months and years", () -> month.getCount() > 1 && year.getCount() > 1);
+        String last = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        uploaded("1001", last + "-02-03");
+        uploaded("1001", last + "-02-03");
+        uploaded("1001", last + "-02-05");
+        uploaded("1002", last + "-02-04");
+        uploaded("1001", last + "-03-02");
+        select(month, 2);
+        for (int i = 0; i < year.getCount(); i++) {
+            if (year.getItemAtPosition(i).equals(last)) {
+                select(year, i);
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void attendanceBetweenTwoDatesListsOnlyThoseDays() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("1-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("2-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("2026-12-01", text(row(list, 0), R.id.txtrcv_name));
+        assertEquals("09:52:00", text(row(list, 0), R.id.txtrcv_intime));
+        assertEquals("2026-12-02", text(row(list, 1), R.id.txtrcv_name));
+    }
+
+    @Test
+    public void leaveAndTourDaysShowTheirLabelsInsteadOfTimes() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("3-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("4-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        View leave = row(list, 0);
+        assertEquals("Leave - CL", text(leave, R.id.txt_leave));
+        assertEquals(View.GONE, leave.findViewById(R.id.lay_in).getVisibility());
+        View tour = row(list, 1);
+        assertEquals("On Tour", text(tour, R.id.txt_ontour));
+        assertEquals(View.GONE, tour.findViewById(R.id.lay_in).getVisibility());
+    }
+
+    @Test
+    public void monthsListShowsOnlyThatMonthsRows() {
+        loginAs("ravi");
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.linear_att_reports);
+        Activity monthly = launch(AttendanceLogReportMonthly.class, started(dashboard, AttendanceLogReportMonthly.class));
+        String year = lastFebruary(monthly);
+        click(monthly, R.id.btn_go);
+        RecyclerView list = monthly.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(year + "-02-03", text(row(list, 0), R.id.txtrcv_name));
+        assertEquals(year + "-02-05", text(row(list, 2), R.id.txtrcv_name));
+    }
+
+    @Test
+    public void monthlyRegisterShowsOneRowPerPresentDate() {
+        loginAs("ravi");
+        onWifi();
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.card_register);
+        Activity register = launch(MonthlyRegisterActivity.class, started(dashboard, MonthlyRegisterActivity.class));
+        String year = lastFebruary(register);
+        click(register, R.id.btn_go);
+        TableLayout table = register.findViewById(R.id.tableLayout);
+        waitFor("the register", () -> table.getChildCount() > 0);
+        assertEquals(3, table.getChildCount());
+        assertEquals(year + "-02-03", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(0)).getText().toString());
+        assertEquals(year + "-02-05", ((TextView) ((TableRow) table.getChildAt(2)).getChildAt(0)).getText().toString());
+    }
+}
