@@ -18,7 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogPendingReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportBothActivity;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportMonthly;
 import com.teltetix.attendanceUserLogin.activity.DailyReport;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
@@ -219,7 +221,7 @@ public class AttendanceReportsTest extends AppTestCase {
     public void monthsListShowsOnlyThatMonthsRows() {
         loginAs("ravi");
         DashboardActivity dashboard = launch(DashboardActivity.class, null);
-        click(dashboard, R.id.linear_att_reports);
+        click(dashboard, R.id.card_leave);
         Activity monthly = launch(AttendanceLogReportMonthly.class, started(dashboard, AttendanceLogReportMonthly.class));
         String year = lastFebruary(monthly);
         click(monthly, R.id.btn_go);
@@ -244,5 +246,17 @@ public class AttendanceReportsTest extends AppTestCase {
         assertEquals(3, table.getChildCount());
         assertEquals(year + "-02-03", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(0)).getText().toString());
         assertEquals(year + "-02-05", ((TextView) ((TableRow) table.getChildAt(2)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void dashboardsAttendanceLogOpensThePendingAndUploadedReports() {
+        loginAs("ravi");
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        click(dashboard, R.id.linear_att_reports);
+        Activity both = launch(AttendanceLogReportBothActivity.class, started(dashboard, AttendanceLogReportBothActivity.class));
+        click(both, R.id.btn_pending);
+        started(both, AttendanceLogPendingReport.class);
+        click(both, R.id.btn_uploaded);
+        started(both, AttendanceLogReport.class);
     }
 }

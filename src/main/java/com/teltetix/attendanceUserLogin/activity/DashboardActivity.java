@@ -53,11 +53,12 @@ public class DashboardActivity extends AppCompatActivity {
         // attendance on the phone
         open(R.id.btn_attendnace, MainActivity.class);
         open(R.id.btn_loc, LocationReportBothActivity.class);
+        open(R.id.linear_att_reports, AttendanceLogReportBothActivity.class);
 
         // attendance reports
         open(R.id.card_daily_summary, DailyReport.class);
         open(R.id.card_register, MonthlyRegisterActivity.class);
-        open(R.id.linear_att_reports, AttendanceLogReportMonthly.class);
+        open(R.id.card_leave, AttendanceLogReportMonthly.class);
 
         // profile, map, PIN
 
