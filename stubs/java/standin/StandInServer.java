@@ -82,6 +82,7 @@ public class StandInServer {
         // attendance reports
         // profile, map, PIN
         PinEndpoints.register(this);
+        ProfileEndpoints.register(this);
         // leave and salary
         // shifts
         // customers

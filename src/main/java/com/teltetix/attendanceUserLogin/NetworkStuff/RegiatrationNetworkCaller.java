@@ -200,4 +200,12 @@ public class RegiatrationNetworkCaller {
     public void getYear(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getYear(request), identifier);
     }
+
+    public void getSingleEmployee(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getSingleEmployee(request), identifier);
+    }
+
+    public void getOrgLocation(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getOrgLocation(request), identifier);
+    }
 }

@@ -2,16 +2,33 @@ package com.teltetix.attendanceUserLogin.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.NetworkStuff.APIClient;
+import com.teltetix.attendanceUserLogin.NetworkStuff.APIInterface;
+import com.teltetix.attendanceUserLogin.NetworkStuff.RegiatrationNetworkCaller;
+import com.teltetix.attendanceUserLogin.NetworkStuff.ResponseCarrier;
 import com.teltetix.attendanceUserLogin.R;
 import com.teltetix.attendanceUserLogin.Utils.SessionManager;
+import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * The hub after login: shows the logged-in user and opens the app's screens.
@@ -38,6 +55,52 @@ public class DashboardActivity extends AppCompatActivity {
         // attendance reports
 
         // profile, map, PIN
+        // The profile and the geofence map read the employee, the shifts and the geofences from
+        // the local tables, refreshed from the server each time the dashboard opens.
+        final int GetEmployeeConstant = 1601, GetShiftConstant = 1602, GetOrgLocationConstant = 1603;
+        DatabaseHelper profileDb = new DatabaseHelper(this);
+        RegiatrationNetworkCaller profileCaller = new RegiatrationNetworkCaller(this, new ResponseCarrier() {
+            @Override
+            public void Success(Response<ResponseBody> response, int method) {
+                try {
+                    JSONObject object = new JSONObject(response.body().string());
+                    if (!object.optString("status").equalsIgnoreCase("success")) {
+                        return;
+                    }
+                    JSONObject data = new JSONObject(object.optString("data"));
+                    if (method == GetEmployeeConstant) {
+                        profileDb.saveEmployee(data.optString("empid"), data.optString("name"), data.optString("shifttype"));
+                        return;
+                    }
+                    boolean shifts = method == GetShiftConstant;
+                    JSONArray list = data.getJSONArray(shifts ? "shift" : "orglocation");
+                    List<String[]> rows = new ArrayList<>();
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject o = list.getJSONObject(i);
+                        rows.add(shifts ? new String[]{o.optString("id"), o.optString("shift_type")}
+                                : new String[]{o.optString("name"), o.optString("latitude"), o.optString("longitude"), o.optString("radius")});
+                    }
+                    if (shifts) {
+                        profileDb.saveShifts(rows);
+                    } else {
+                        profileDb.saveGeofences(rows);
+                    }
+                } catch (JSONException | IOException | NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void Error(Throwable error, int method) {
+                Log.w("Dashboard", "profile data not refreshed", error);
+            }
+        });
+        APIInterface profileApi = APIClient.StringClient().create(APIInterface.class);
+        JsonObject employeeRequest = new JsonObject();
+        employeeRequest.addProperty("empid", user.get("emp_id"));
+        profileCaller.getSingleEmployee(profileApi, GetEmployeeConstant, employeeRequest);
+        profileCaller.getShift(profileApi, GetShiftConstant, new JsonObject());
+        profileCaller.getOrgLocation(profileApi, GetOrgLocationConstant, new JsonObject());
 
         // leave and salary
 

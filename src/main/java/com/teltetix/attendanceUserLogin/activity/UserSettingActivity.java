@@ -88,12 +88,6 @@ import com.teltetix.attendanceUserLogin.R;
                     editor.putBoolean("similarity_switch", false);
                 }
                 editor.apply();
-
-                // Ensure default if nothing exists
-                if (!sharedPreferences.contains(KEY_SIMILARITY)) {
-                    editor.putString(KEY_SIMILARITY, "0.8");
-                    editor.apply();
-                }
                 Toast.makeText(this, "Settings saved", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, DashboardActivity.class);
                 startActivity(intent);

@@ -1,9 +1,12 @@
 // Stand-in for Google Maps' map fragment: the real play-services-maps needs Google Play services on
 // the device and never calls onMapReady here. This one shows an empty view and hands its map to
-// every callback once it is attached.
+// every callback on the main thread after getMapAsync returns, as the real one does once its map
+// has loaded (so a screen that asks in onCreate gets the map after onCreate).
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        callback.onMapReady(map);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }
