@@ -6,18 +6,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
+import com.teltetix.attendanceUserLogin.activity.LocationReportBothActivity;
 import com.teltetix.attendanceUserLogin.activity.ProfileActivity;
 import com.teltetix.attendanceUserLogin.activity.UserSettingActivity;
+import com.teltetix.attendanceUserLogin.activity.ViewonMapActivity;
 import com.teltetix.attendanceUserLogin.activity.showPinActivity;
 import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Profile, the live geofence map, and the PIN-guarded settings. */
@@ -41,13 +59,57 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void profileAfterLoginShowsTheEmployeeShiftsAndGeofences() {
-        dashboardWithProfileData("ravi");
-        ProfileActivity profile = launch(ProfileActivity.class, null);
+        DashboardActivity dashboard = dashboardWithProfileData("ravi");
+        click(dashboard, R.id.btn_loc);
+        LocationReportBothActivity sync = launch(LocationReportBothActivity.class,
+                started(dashboard, LocationReportBothActivity.class));
+        click(sync, R.id.btn_profile);
+        ProfileActivity profile = launch(ProfileActivity.class, started(sync, ProfileActivity.class));
         assertEquals("Ravi Kumar", text(profile, R.id.txt_name));
         assertEquals("1001", text(profile, R.id.txt_empid));
         assertEquals("General\nMorning\n", text(profile, R.id.txt_shift));
         assertEquals("Yes", text(profile, R.id.txt_goefence_applicable));
         assertEquals("Head Office\nWarehouse", text(profile, R.id.txt_goefence));
+    }
+
+    private static void simulateFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mapListsTheGeofencesAndAFixInsideOneOffersAttendance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DashboardActivity dashboard = dashboardWithProfileData("ravi");
+        click(dashboard, R.id.btn_img);
+        ViewonMapActivity map = launch(ViewonMapActivity.class, started(dashboard, ViewonMapActivity.class));
+        RecyclerView.Adapter adapter = ((RecyclerView) map.findViewById(R.id.geofenceRecyclerView)).getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(map), 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Warehouse", ((TextView) row.itemView.findViewById(R.id.txt_geofence_name)).getText().toString());
+
+        click(map, R.id.ivCalibrate);
+        simulateFix(18.5210, 73.8570); // about 75 m from the Head Office, radius 200 m
+        waitFor("the enter popup", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Now you can mark your attendance at Head Office.", dialogText(android.R.id.message));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the attendance screen", () -> shadowOf(map).peekNextStartedActivity() != null);
+        started(map, MainActivity.class);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the next fix comes after the fastest interval
+        simulateFix(18.6000, 73.9000);
+        waitFor("the exit popup", () -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("You have moved outside the office radius.", dialogText(android.R.id.message));
     }
 
     private static void enterPin(showPinActivity screen, String pin) {
@@ -61,7 +123,9 @@ public class ProfileTest extends AppTestCase {
     @Test
     public void wrongPinStaysAndTheRightPinOpensTheSettings() {
         loginAs("ravi");
-        showPinActivity pin = launch(showPinActivity.class, null);
+        LocationReportBothActivity sync = launch(LocationReportBothActivity.class, null);
+        click(sync, R.id.btn_setting);
+        showPinActivity pin = launch(showPinActivity.class, started(sync, showPinActivity.class));
         enterPin(pin, "4321"); // meera's
         waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());

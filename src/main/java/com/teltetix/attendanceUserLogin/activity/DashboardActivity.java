@@ -1,6 +1,7 @@
 package com.teltetix.attendanceUserLogin.activity;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
+import com.teltetix.attendanceUserLogin.MainActivity;
 import com.teltetix.attendanceUserLogin.NetworkStuff.APIClient;
 import com.teltetix.attendanceUserLogin.NetworkStuff.APIInterface;
 import com.teltetix.attendanceUserLogin.NetworkStuff.RegiatrationNetworkCaller;
@@ -51,6 +53,8 @@ public class DashboardActivity extends AppCompatActivity {
                 .into((ImageView) findViewById(R.id.img_empprof));
 
         // attendance on the phone
+        open(R.id.btn_attendnace, MainActivity.class);
+        open(R.id.btn_loc, LocationReportBothActivity.class);
 
         // attendance reports
 
@@ -101,6 +105,23 @@ public class DashboardActivity extends AppCompatActivity {
         profileCaller.getSingleEmployee(profileApi, GetEmployeeConstant, employeeRequest);
         profileCaller.getShift(profileApi, GetShiftConstant, new JsonObject());
         profileCaller.getOrgLocation(profileApi, GetOrgLocationConstant, new JsonObject());
+        // The geofence map takes the stored geofences as four parallel extras.
+        findViewById(R.id.btn_img).setOnClickListener(v -> {
+            Cursor geofences = profileDb.getGeofences();
+            int count = geofences.getCount();
+            double[] lat = new double[count], lng = new double[count], radius = new double[count];
+            ArrayList<String> names = new ArrayList<>();
+            while (geofences.moveToNext()) {
+                int i = geofences.getPosition();
+                lat[i] = geofences.getDouble(geofences.getColumnIndex("latitude"));
+                lng[i] = geofences.getDouble(geofences.getColumnIndex("longitude"));
+                radius[i] = geofences.getDouble(geofences.getColumnIndex("radius"));
+                names.add(geofences.getString(geofences.getColumnIndex("name")));
+            }
+            geofences.close();
+            startActivity(new Intent(this, ViewonMapActivity.class).putExtra("geoLatList", lat)
+                    .putExtra("geoLngList", lng).putExtra("geoRadiusList", radius).putExtra("geonameList", names));
+        });
 
         // leave and salary
 
