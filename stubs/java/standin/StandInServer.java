@@ -84,6 +84,7 @@ public class StandInServer {
         AttendanceReportEndpoints.register(this);
         // profile, map, PIN
         PinEndpoints.register(this);
+        ProfileEndpoints.register(this);
         // leave and salary
         LeaveEndpoints.register(this);
         // shifts

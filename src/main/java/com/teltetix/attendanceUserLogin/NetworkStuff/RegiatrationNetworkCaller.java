@@ -214,6 +214,10 @@ public class RegiatrationNetworkCaller {
         enqueue(RetroFetcher.getShiftType(request), identifier);
     }
 
+    public void getSingleEmployee(APIInterface RetroFetcher, int identifier, JsonObject request) {
+        enqueue(RetroFetcher.getSingleEmployee(request), identifier);
+    }
+
     public void getOrgLocation(APIInterface RetroFetcher, int identifier, JsonObject request) {
         enqueue(RetroFetcher.getOrgLocation(request), identifier);
     }

@@ -1,12 +1,12 @@
-// Stand-in for Google Maps (see SupportMapFragment): where a camera move puts the map's camera.
+// Stand-in for Google Maps (see SupportMapFragment): a camera move, the point and zoom it goes to.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
 
-    final LatLng target;
-    final float zoom;
+    public final LatLng target;
+    public final float zoom;
 
     CameraUpdate(LatLng target, float zoom) {
         this.target = target;

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (see SupportMapFragment): makes the camera moves a map is given.
+// Stand-in for Google Maps (see SupportMapFragment): makes the camera moves the map is given.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -8,7 +8,6 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    /** Centres the camera on the point at this zoom level. */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (see SupportMapFragment): a point on the map in degrees.
+// Stand-in for Google Maps (see maps/SupportMapFragment): a point in degrees.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
