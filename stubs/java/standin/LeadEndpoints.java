@@ -151,20 +151,20 @@ final class LeadEndpoints {
         server.on("updateLeadStatus", request -> {
             JsonObject lead = byId(server, "leads", request.get("lead_id"));
             LocalDate next = parseDate(request.get("followupdate"));
-            if (lead == null || byId(server, "lead_statuses", request.get("status")) == null) {
-                return StandInServer.fail("Lead and status are required");
+            if (lead == null || byId(server, "lead_statuses", request.get("status")) == null
+                    || byId(server, "natures", request.get("nature")) == null) {
+                return StandInServer.fail("Lead, status and nature are required");
             }
             if (next == null) {
                 return StandInServer.fail("Next follow up date is required");
             }
-            String nature = byId(server, "natures", request.get("nature")) == null ? "1" : request.get("nature");
             byte[] photo = request.files.get("photo");
             JsonObject f = new JsonObject();
             f.addProperty("id", String.valueOf(server.table("followups").size() + 1));
             f.addProperty("lead_id", request.get("lead_id"));
             f.addProperty("user_id", request.get("userid"));
             f.addProperty("date", LocalDate.now().toString());
-            f.addProperty("nature_id", nature);
+            f.addProperty("nature_id", request.get("nature"));
             f.addProperty("followup_type", request.get("followup_type"));
             f.addProperty("status_id", request.get("status"));
             f.addProperty("description", request.get("description"));

@@ -24,6 +24,7 @@ import com.teltetix.attendanceUserLogin.activity.FollowUpListActivity;
 import com.teltetix.attendanceUserLogin.activity.FollowupFullScreenImageActivity;
 import com.teltetix.attendanceUserLogin.activity.LeadListActivity;
 import com.teltetix.attendanceUserLogin.activity.LeadStatusListActivity;
+import com.teltetix.attendanceUserLogin.activity.LeadSummaryActivity;
 import com.teltetix.attendanceUserLogin.activity.OrderDetailActivity;
 
 import org.junit.Before;
@@ -146,6 +147,7 @@ public class LeadsTest extends AppTestCase {
                 status.setSelection(i);
             }
         }
+        ((Spinner) detail.findViewById(R.id.spinner_nature)).setSelection(3);
         ((EditText) detail.findViewById(R.id.edt_desc)).setText("Sent the price list");
         ((TextView) detail.findViewById(R.id.txt_followdatepick)).setText(day(3, "dd-MM-yyyy"));
         // a photo picked from the gallery goes up with the follow-up
@@ -162,6 +164,7 @@ public class LeadsTest extends AppTestCase {
         View newest = row(log, 0);
         assertEquals("Quotation Sent", ((TextView) newest.findViewById(R.id.txt_status)).getText().toString());
         assertEquals("Sent the price list", ((TextView) newest.findViewById(R.id.txt_conversation)).getText().toString());
+        assertEquals("Quotation", ((TextView) newest.findViewById(R.id.txt_nature)).getText().toString());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.txt_viewImg).getVisibility());
         assertEquals("Status: Quotation Sent    Next FollowUp: " + day(3, "dd-MM-yyyy"), text(detail, R.id.txt_follow));
 
@@ -177,6 +180,9 @@ public class LeadsTest extends AppTestCase {
         click(detail, R.id.btn_submit);
         assertEquals("Please select status", ShadowToast.getTextOfLatestToast());
         ((Spinner) detail.findViewById(R.id.spinner_status)).setSelection(1);
+        click(detail, R.id.btn_submit);
+        assertEquals("Please select nature", ShadowToast.getTextOfLatestToast());
+        ((Spinner) detail.findViewById(R.id.spinner_nature)).setSelection(1);
         click(detail, R.id.btn_submit);
         assertEquals("Please select next follow up date", ShadowToast.getTextOfLatestToast());
         assertEquals(requests, server.requestCount());
@@ -198,6 +204,8 @@ public class LeadsTest extends AppTestCase {
             waitFor("page " + i, () -> page.getView() != null);
             assertEquals(Arrays.asList(expected[i]).subList(1, expected[i].length), leadNos(pageList(page)));
         }
+        click(followups, R.id.txt_summary);
+        assertEquals("0", started(followups, LeadSummaryActivity.class).getStringExtra("team_user_id"));
     }
 
     private static RecyclerView pageList(Fragment page) {

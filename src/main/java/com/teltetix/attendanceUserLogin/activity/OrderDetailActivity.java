@@ -219,6 +219,10 @@ public class OrderDetailActivity extends AppCompatActivity implements ResponseCa
             Toast.makeText(this, "Please select status", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (spinner_nature.getSelectedItemPosition() <= 0) {
+            Toast.makeText(this, "Please select nature", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (txt_followdatepick.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please select next follow up date", Toast.LENGTH_SHORT).show();
             return;
@@ -237,7 +241,7 @@ public class OrderDetailActivity extends AppCompatActivity implements ResponseCa
         table.put("lead_id", text(order_id));
         table.put("userid", text(UserId));
         table.put("status", text(status_id.get(spinner_status.getSelectedItemPosition())));
-        table.put("nature", text(nature_id.get(Math.max(spinner_nature.getSelectedItemPosition(), 0))));
+        table.put("nature", text(nature_id.get(spinner_nature.getSelectedItemPosition())));
         table.put("followup_type", text(radio_field.isChecked() ? "field" : "call"));
         table.put("description", text(edt_desc.getText().toString()));
         table.put("followupdate", text(txt_followdatepick.getText().toString()));
