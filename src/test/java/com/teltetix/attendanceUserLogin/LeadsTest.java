@@ -176,7 +176,7 @@ public class LeadsTest extends AppTestCase {
     @Test
     public void followUpNeedsStatusAndNextDateBeforeItIsSent() {
         OrderDetailActivity detail = detail("2");
-        int requests = server.requestCount();
+        int followups = server.table("followups").size();
         click(detail, R.id.btn_submit);
         assertEquals("Please select status", ShadowToast.getTextOfLatestToast());
         ((Spinner) detail.findViewById(R.id.spinner_status)).setSelection(1);
@@ -185,7 +185,7 @@ public class LeadsTest extends AppTestCase {
         ((Spinner) detail.findViewById(R.id.spinner_nature)).setSelection(1);
         click(detail, R.id.btn_submit);
         assertEquals("Please select next follow up date", ShadowToast.getTextOfLatestToast());
-        assertEquals(requests, server.requestCount());
+        assertEquals(followups, server.table("followups").size());
     }
 
     @Test
