@@ -140,14 +140,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Every pending (status "0") row of attendencelog with all its columns, oldest id first. */
     public Cursor getAttendanceLog() {
-        return getReadableDatabase().query(TABLE_ATTENDANCE, null, "status = ?",
-                new String[]{STATUS_PENDING}, null, null, "id ASC");
+        return pendingRows(TABLE_ATTENDANCE);
     }
 
     /** Number of pending (status "0") rows in attendencelog. */
     public int getAttendanceTablePendingCount() {
-        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE_ATTENDANCE,
-                "status = ?", new String[]{STATUS_PENDING});
+        return pendingCount(TABLE_ATTENDANCE);
     }
 
     /**
@@ -155,21 +153,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * date as pending again, so it is uploaded once more. Returns the number of rows changed.
      */
     public int updateStatusFromDate(String fromDate) {
-        if (fromDate == null || fromDate.trim().isEmpty()) return 0;
-        ContentValues values = new ContentValues();
-        values.put("status", STATUS_PENDING);
-        return getWritableDatabase().update(TABLE_ATTENDANCE, values,
-                "entrydate >= ? AND (status IS NULL OR status <> ?)",
-                new String[]{fromDate.trim(), STATUS_PENDING});
+        return reopenFromDate(TABLE_ATTENDANCE, "entrydate", fromDate);
     }
 
     /** Marks the attendencelog row with this id as uploaded. Returns the number of rows changed. */
     public int markSingleAttendanceSynced(String localId) {
-        if (localId == null) return 0;
-        ContentValues values = new ContentValues();
-        values.put("status", STATUS_UPLOADED);
-        return getWritableDatabase().update(TABLE_ATTENDANCE, values, "id = ?",
-                new String[]{localId.trim()});
+        return markUploaded(TABLE_ATTENDANCE, localId);
     }
 
     /**
@@ -197,14 +186,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Every pending (status "0") temp punch with all its columns, oldest id first. */
     public Cursor getAttendanceTempLog() {
-        return getReadableDatabase().query(TABLE_TEMP_ATTENDANCE, null, "status = ?",
-                new String[]{STATUS_PENDING}, null, null, "id ASC");
+        return pendingRows(TABLE_TEMP_ATTENDANCE);
     }
 
     /** Number of pending (status "0") temp punches. */
     public int getTempAttendancePendingCount() {
-        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE_TEMP_ATTENDANCE,
-                "status = ?", new String[]{STATUS_PENDING});
+        return pendingCount(TABLE_TEMP_ATTENDANCE);
     }
 
     /**
@@ -212,12 +199,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Returns the number of rows changed.
      */
     public int updateTempStatusFromDate(String fromDate) {
-        if (fromDate == null || fromDate.trim().isEmpty()) return 0;
-        ContentValues values = new ContentValues();
-        values.put("status", STATUS_PENDING);
-        return getWritableDatabase().update(TABLE_TEMP_ATTENDANCE, values,
-                "date >= ? AND (status IS NULL OR status <> ?)",
-                new String[]{fromDate.trim(), STATUS_PENDING});
+        return reopenFromDate(TABLE_TEMP_ATTENDANCE, "date", fromDate);
     }
 
     /**
@@ -333,10 +315,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Marks the location row with this id (the _id of getPendingLocationLogs) as uploaded. */
     public void markLocationSynced(String id) {
-        if (id == null) return;
-        ContentValues values = new ContentValues();
-        values.put("status", STATUS_UPLOADED);
-        getWritableDatabase().update(TABLE_LOCATION, values, "id = ?", new String[]{id.trim()});
+        markUploaded(TABLE_LOCATION, id);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -509,10 +488,39 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Marks the temp punch with this id as uploaded. Returns the number of rows changed. */
     public int markSingleTempAttendanceSynced(String localId) {
-        if (localId == null) return 0;
+        return markUploaded(TABLE_TEMP_ATTENDANCE, localId);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Upload status, the same for the attendance, temp and location tables
+    // ---------------------------------------------------------------------------------------------
+
+    /** Every pending (status "0") row of the table with all its columns, oldest id first. */
+    private Cursor pendingRows(String table) {
+        return getReadableDatabase().query(table, null, "status = ?",
+                new String[]{STATUS_PENDING}, null, null, "id ASC");
+    }
+
+    private int pendingCount(String table) {
+        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), table,
+                "status = ?", new String[]{STATUS_PENDING});
+    }
+
+    /** Sets uploaded rows dated (dateColumn) on or after fromDate back to pending; returns the count. */
+    private int reopenFromDate(String table, String dateColumn, String fromDate) {
+        if (fromDate == null || fromDate.trim().isEmpty()) return 0;
+        ContentValues values = new ContentValues();
+        values.put("status", STATUS_PENDING);
+        return getWritableDatabase().update(table, values,
+                dateColumn + " >= ? AND (status IS NULL OR status <> ?)",
+                new String[]{fromDate.trim(), STATUS_PENDING});
+    }
+
+    /** Marks the row with this id as uploaded; returns the number of rows changed. */
+    private int markUploaded(String table, String id) {
+        if (id == null) return 0;
         ContentValues values = new ContentValues();
         values.put("status", STATUS_UPLOADED);
-        return getWritableDatabase().update(TABLE_TEMP_ATTENDANCE, values, "id = ?",
-                new String[]{localId.trim()});
+        return getWritableDatabase().update(table, values, "id = ?", new String[]{id.trim()});
     }
 }
