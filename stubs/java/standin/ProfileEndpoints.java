@@ -1,5 +1,6 @@
 // Part of the stand-in API server (see StandInServer): one employee's record for the profile: the
-// name from the users table and the assigned shift ids from the employees table.
+// name from the users table and the assigned shift ids from the employee_shifts table, which
+// Assign Shift writes (see ShiftEndpoints).
 package standin;
 
 import com.google.gson.JsonElement;
@@ -19,9 +20,9 @@ final class ProfileEndpoints {
                 data.addProperty("empid", request.get("empid"));
                 data.add("name", user.get("name"));
                 data.addProperty("shifttype", "");
-                for (JsonElement e : server.table("employees")) {
-                    if (e.getAsJsonObject().get("emp_id").getAsString().equals(request.get("empid"))) {
-                        data.add("shifttype", e.getAsJsonObject().get("shifttype"));
+                for (JsonElement e : server.table("employee_shifts")) {
+                    if (e.getAsJsonObject().get("empid").getAsString().equals(request.get("empid"))) {
+                        data.add("shifttype", e.getAsJsonObject().get("shift_type_id"));
                     }
                 }
                 return StandInServer.ok("Employee", data);

@@ -1,6 +1,7 @@
 // Part of the stand-in API server (see StandInServer): one shift to edit, the shift types, saving a
 // shift (table "shifts", which getShift lists), and the shifts assigned to each employee (table
-// "employee_shifts": empid, name, shift_type_id = the comma-joined ids of the employee's shifts).
+// "employee_shifts": empid, name, shift_type_id = the comma-joined ids of the employee's shifts;
+// the profile's getSingleEmployeeBeta reads the same table).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -21,36 +22,21 @@ final class ShiftEndpoints {
         });
         server.on("getShiftType", request ->
                 StandInServer.ok("Shift types", CommonEndpoints.wrap("shifttype", server.table("shift_types").deepCopy())));
-        // insert when the request has no id, else update that shift
+        // updates the shift with the request's id
         server.on("addShift", request -> {
             if (request.get("shift_type").trim().isEmpty()) {
                 return StandInServer.fail("Please enter shift name");
             }
-            JsonObject shift;
-            String message;
-            if (request.get("id").isEmpty()) {
-                int max = 0;
-                for (JsonElement e : server.table("shifts")) {
-                    max = Math.max(max, Integer.parseInt(e.getAsJsonObject().get("id").getAsString()));
-                }
-                shift = new JsonObject();
-                shift.addProperty("id", String.valueOf(max + 1));
-                shift.addProperty("status", "1");
-                server.table("shifts").add(shift);
-                message = "Shift added successfully";
-            } else {
-                shift = find(server, "shifts", "id", request.get("id"));
-                if (shift == null) {
-                    return StandInServer.fail("Shift not found");
-                }
-                message = "Shift updated successfully";
+            JsonObject shift = find(server, "shifts", "id", request.get("id"));
+            if (shift == null) {
+                return StandInServer.fail("Shift not found");
             }
             for (String field : SHIFT_FIELDS) {
                 shift.addProperty(field, request.get(field));
             }
             JsonObject data = new JsonObject();
             data.addProperty("id", shift.get("id").getAsString());
-            return StandInServer.ok(message, data);
+            return StandInServer.ok("Shift updated successfully", data);
         });
         server.on("getEmployeeShiftStaff", request -> {
             JsonObject row = find(server, "employee_shifts", "empid", request.get("empid"));

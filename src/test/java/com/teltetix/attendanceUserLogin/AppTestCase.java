@@ -76,6 +76,25 @@ public abstract class AppTestCase {
         throw new IllegalArgumentException(username);
     }
 
+    /**
+     * Adds Asha Rao (asha, employee 1003, reporting to meera like ravi) to the stand-in's users with
+     * these assigned shift ids, and logs her in.
+     */
+    protected void newEmployee(String shiftIds) {
+        JsonObject user = server.table("users").get(0).getAsJsonObject().deepCopy();
+        user.addProperty("userid", "103");
+        user.addProperty("username", "asha");
+        user.addProperty("name", "Asha Rao");
+        user.addProperty("emp_id", "1003");
+        server.table("users").add(user);
+        JsonObject shifts = new JsonObject();
+        shifts.addProperty("empid", "1003");
+        shifts.addProperty("name", "Asha Rao");
+        shifts.addProperty("shift_type_id", shiftIds);
+        server.table("employee_shifts").add(shifts);
+        loginAs("asha");
+    }
+
     private static String s(JsonObject o, String key) {
         return o.get(key).getAsString();
     }

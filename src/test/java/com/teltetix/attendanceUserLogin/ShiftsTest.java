@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.CheckBox;
@@ -18,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltetix.attendanceUserLogin.activity.AssignShift;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
+import com.teltetix.attendanceUserLogin.activity.LocationReportBothActivity;
+import com.teltetix.attendanceUserLogin.activity.ProfileActivity;
 import com.teltetix.attendanceUserLogin.activity.ShiftListActivity;
 import com.teltetix.attendanceUserLogin.activity.Shifts;
 import com.teltetix.attendanceUserLogin.adapter.shiftAdapter;
+import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,16 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ShiftsTest extends AppTestCase {
 
     /**
-     * Robolectric's spinner calls onItemSelected even for position -1 (AssignShift selects -1 when
-     * the employee has several shifts), where Android calls onNothingSelected; this asks for
-     * Android's behaviour.
-     */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    /**
      * Robolectric's default network is mobile EDGE, which Connectivity.isConnectedFast counts as
      * slow, and then the shift list loads nothing; the phone is put on Wi-Fi.
      */
@@ -51,11 +44,6 @@ public class ShiftsTest extends AppTestCase {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
-    @After
-    public void defaultSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The list's adapter once it has rows. */
@@ -83,13 +71,16 @@ public class ShiftsTest extends AppTestCase {
         return launch(ShiftListActivity.class, started(dashboard, ShiftListActivity.class));
     }
 
-    /** AssignShift as the dashboard starts it for the logged-in employee. */
+    /**
+     * AssignShift as the dashboard starts it for the logged-in employee, Asha. With no shift or
+     * several it selects spinner position -1, which on a phone calls no listener.
+     */
     private AssignShift openAssign() {
         DashboardActivity dashboard = launch(DashboardActivity.class, null);
         click(dashboard, R.id.card_empinfo);
         Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         AssignShift assign = launch(AssignShift.class, intent);
-        waitFor("the employee", () -> text(assign, R.id.txt_name).equals("Ravi Kumar"));
+        waitFor("the employee", () -> text(assign, R.id.txt_name).equals("Asha Rao"));
         return assign;
     }
 
@@ -142,8 +133,8 @@ public class ShiftsTest extends AppTestCase {
     }
 
     @Test
-    public void twoAssignedShiftsAreCheckedOnReopening() {
-        loginAs("ravi");
+    public void shiftsAssignedToANewEmployeeAreCheckedOnReopeningAndShowInTheProfile() {
+        newEmployee("");
         AssignShift assign = openAssign();
         RecyclerView rv = shiftDialog(assign);
         row(rv, 0).itemView.findViewById(R.id.checkbox).performClick();
@@ -158,11 +149,25 @@ public class ShiftsTest extends AppTestCase {
         assertTrue(((CheckBox) row(again, 0).itemView.findViewById(R.id.checkbox)).isChecked());
         assertFalse(((CheckBox) row(again, 1).itemView.findViewById(R.id.checkbox)).isChecked());
         assertTrue(((CheckBox) row(again, 2).itemView.findViewById(R.id.checkbox)).isChecked());
+
+        DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        DatabaseHelper db = new DatabaseHelper(dashboard);
+        waitFor("the refreshed employee", () -> {
+            try (Cursor employee = db.getEmployee()) {
+                return employee.moveToFirst() && "1,3".equals(employee.getString(employee.getColumnIndex("shifttype")));
+            }
+        });
+        click(dashboard, R.id.btn_loc);
+        LocationReportBothActivity sync = launch(LocationReportBothActivity.class,
+                started(dashboard, LocationReportBothActivity.class));
+        click(sync, R.id.btn_profile);
+        ProfileActivity profile = launch(ProfileActivity.class, started(sync, ProfileActivity.class));
+        assertEquals("General\nEvening\n", text(profile, R.id.txt_shift));
     }
 
     @Test
     public void submittingWithNoShiftIsRefused() {
-        loginAs("ravi");
+        newEmployee("");
         AssignShift assign = openAssign();
         click(assign, R.id.btn_submit);
         waitFor("the answer", () -> ShadowToast.getLatestToast() != null);

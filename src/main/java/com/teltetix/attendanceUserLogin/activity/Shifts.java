@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 /**
  * The shift form. It fills the shift-type and location spinners, then loads the shift that the
- * "editid" extra names (without it the form adds a new shift), and saves it with addShift.php.
+ * "editid" extra names (the shift list opens the form for one of its shifts), and saves it with addShift.php.
  * The requests go one after another so the spinners hold their lists before the shift selects in
  * them. Grace times are kept by the server in minutes and edited here as hours and minutes.
  */
@@ -109,13 +109,9 @@ public class Shifts extends AppCompatActivity implements ResponseCarrier {
                     break;
                 case GetOrgLocationConstant:
                     setSpinner(binding.spinnerOrglocation, dataobj.getJSONArray("orglocation"), location_name, location_id);
-                    if (editid != null) {
-                        JsonObject request = new JsonObject();
-                        request.addProperty("id", editid);
-                        networkCaller.getSingleShift(RetroFetcher, GetSingleShiftConstant, request);
-                    } else {
-                        progressBar.dismiss();
-                    }
+                    JsonObject request = new JsonObject();
+                    request.addProperty("id", editid);
+                    networkCaller.getSingleShift(RetroFetcher, GetSingleShiftConstant, request);
                     break;
                 case GetSingleShiftConstant:
                     setShift(new Gson().fromJson(dataobj.optString("shift"), shiftmodel.class));
@@ -196,7 +192,6 @@ public class Shifts extends AppCompatActivity implements ResponseCarrier {
     private void saveShift() {
         progressBar.show();
         JsonObject request = new JsonObject();
-        // Without "editid" the id is null and dropped from the request, so the server adds a shift.
         request.addProperty("id", editid);
         request.addProperty("shift_type", binding.edtShift.getText().toString().trim());
         request.addProperty("shift_typeid", shift_type_id.get(binding.spinnerShiftType.getSelectedItemPosition()));
