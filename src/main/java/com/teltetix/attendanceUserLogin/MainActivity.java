@@ -33,8 +33,10 @@ import java.util.Locale;
  * The attendance screen: the time, the employee's photo and name, the network state and the button
  * that marks attendance. Marking keeps the punch on the phone (it is uploaded later from
  * LocationReportBothActivity): the first mark of the day writes the in time and coordinates into
- * attendencelog, the next one the out time; each mark also writes a temp-log punch (type 1 in,
- * 4 out) and a location-log row. The coordinates are the device's last known location.
+ * attendencelog with the employee's shift and the organisation location whose geofence holds the
+ * fix (as the dashboard last stored them), the next one the out time; each mark also writes a
+ * temp-log punch (type 1 in, 4 out) and a location-log row. The coordinates are the device's last
+ * known location.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -99,7 +101,8 @@ public class MainActivity extends AppCompatActivity {
         String type;
         String[] open = db.getOpenAttendance(EmpId, date);
         if (open == null) {
-            db.insertAttendanceIn(EmpId, date, time, coords, address);
+            db.insertAttendanceIn(EmpId, date, time, coords, address, db.getShiftAt(time),
+                    db.getOrgLocationAt(location.getLatitude(), location.getLongitude()));
             type = "1";
         } else {
             db.updateAttendanceOut(open[0], date, time, minutesBetween(open[1], time), coords, address);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -17,8 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogPendingReport;
+import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
+import com.teltetix.attendanceUserLogin.activity.DailyReport;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.LocationPendingReport;
 import com.teltetix.attendanceUserLogin.activity.LocationReport;
@@ -42,24 +47,44 @@ public class AttendanceTest extends AppTestCase {
     /** Logs ravi in, opens the attendance screen from the dashboard and marks it this many times. */
     private void markAttendance(int times) {
         loginAs("ravi");
+        assertEquals("Ravi Kumar", text(markAttendanceAt(times, 19.076, 72.8777), R.id.txt_name));
+    }
+
+    /**
+     * Opens the attendance screen from the dashboard once the dashboard has stored the employee,
+     * the shifts and the geofences, and marks it this many times with a fix at this point.
+     */
+    private MainActivity markAttendanceAt(int times, double latitude, double longitude) {
         DashboardActivity dashboard = launch(DashboardActivity.class, null);
+        SQLiteDatabase local = new DatabaseHelper(dashboard).getReadableDatabase();
+        waitFor("the employee, shifts and geofences", () -> DatabaseUtils.queryNumEntries(local, "employee") > 0
+                && DatabaseUtils.queryNumEntries(local, "shift") > 0 && DatabaseUtils.queryNumEntries(local, "geofence") > 0);
         click(dashboard, R.id.btn_attendnace);
         MainActivity main = launch(MainActivity.class, started(dashboard, MainActivity.class));
-        assertEquals("Ravi Kumar", text(main, R.id.txt_name));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(19.076);
-        fix.setLongitude(72.8777);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         for (int i = 0; i < times; i++) {
             click(main, R.id.fab_view);
         }
+        return main;
     }
 
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The list's row at this position, created and bound through its adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static String rowText(View row, int id) {
@@ -118,6 +143,49 @@ public class AttendanceTest extends AppTestCase {
         click(utilities, R.id.btn_att_logs);
         Thread.sleep(500);
         assertEquals(requests, server.requestCount());
+    }
+
+    private void shiftHours(String id, String in, String out) {
+        for (JsonElement e : server.table("shifts")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                e.getAsJsonObject().addProperty("in_time", in);
+                e.getAsJsonObject().addProperty("out_time", out);
+            }
+        }
+    }
+
+    @Test
+    public void aPunchInAGeofenceCarriesTheShiftHoldingItsTimeToTheUploadAndTheDailyReport() {
+        // Asha's first shift, General, holds no time of day; her second, Morning, holds all of it.
+        shiftHours("1", "00:00:00", "00:00:00");
+        shiftHours("2", "00:00:00", "23:59:59");
+        newEmployee("1,2");
+        markAttendanceAt(2, 18.5590, 73.7868);   // inside the Warehouse geofence, organisation location 2
+        LocationReportBothActivity utilities = launch(LocationReportBothActivity.class, null);
+        click(utilities, R.id.btn_att_logs);
+        DatabaseHelper db = new DatabaseHelper(utilities);
+        waitFor("the upload", () -> db.getAttendanceTablePendingCount() == 0);
+        JsonArray attendance = server.table("attendance");
+        JsonObject uploaded = attendance.get(attendance.size() - 1).getAsJsonObject();
+        assertEquals("2", uploaded.get("shiftid").getAsString());
+        assertEquals("2", uploaded.get("newshiftid").getAsString());
+        assertEquals("2", uploaded.get("shiftno").getAsString());
+        assertEquals("2", uploaded.get("orglocation").getAsString());
+
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        String day = new SimpleDateFormat("d-M-yyyy", Locale.US).format(new Date());
+        setDates(report, day, day);
+        RecyclerView logs = report.findViewById(R.id.rcv_visit);
+        waitFor("the uploaded row", () -> logs.getAdapter() != null);
+        assertEquals("Morning", rowText(row(logs, 0), R.id.txt_shifttimercv));
+
+        // Meera's daily report measures Asha's day against Morning: 23 hr 59 min less 30 min lunch, none worked
+        loginAs("meera");
+        RecyclerView daily = launch(DailyReport.class, null).findViewById(R.id.rcv_dailyreport);
+        waitFor("today's summary", () -> daily.getAdapter() != null);
+        View asha = row((RecyclerView) row(daily, 1).findViewById(R.id.rcv_dailytimereport), 0);
+        assertEquals("-", rowText(asha, R.id.txt_Lextra));
+        assertEquals("23 hr 29 min", rowText(asha, R.id.txtrcv_extra));
     }
 
     @Test

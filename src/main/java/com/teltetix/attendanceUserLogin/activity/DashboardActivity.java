@@ -160,8 +160,8 @@ public class DashboardActivity extends AppCompatActivity implements ResponseCarr
                     List<String[]> rows = new ArrayList<>();
                     for (int i = 0; i < list.length(); i++) {
                         JSONObject o = list.getJSONObject(i);
-                        rows.add(shifts ? new String[]{o.optString("id"), o.optString("shift_type")}
-                                : new String[]{o.optString("name"), o.optString("latitude"), o.optString("longitude"), o.optString("radius")});
+                        rows.add(shifts ? new String[]{o.optString("id"), o.optString("shift_type"), o.optString("in_time"), o.optString("out_time")}
+                                : new String[]{o.optString("name"), o.optString("latitude"), o.optString("longitude"), o.optString("radius"), o.optString("id")});
                     }
                     if (shifts) {
                         db.saveShifts(rows);

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.location.Location;
 
 import com.teltetix.attendanceUserLogin.model.PendingAttendanceModel;
 
@@ -100,14 +101,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String CREATE_SHIFT = "CREATE TABLE IF NOT EXISTS " + TABLE_SHIFT + " ("
             + "id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "shiftid TEXT, "       // the key listed in employee.shifttype
-            + "shifttype TEXT)";     // the shift's display name
+            + "shifttype TEXT, "     // the shift's display name
+            + "in_time TEXT, "       // HH:mm:ss
+            + "out_time TEXT)";
 
     private static final String CREATE_GEOFENCE = "CREATE TABLE IF NOT EXISTS " + TABLE_GEOFENCE + " ("
             + "id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "name TEXT, "
             + "latitude REAL, "
             + "longitude REAL, "
-            + "radius REAL)";
+            + "radius REAL, "
+            + "orglocation TEXT)";   // the organisation location's id
 
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -345,7 +349,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 null, null, null, null, "id ASC");
     }
 
-    /** Replaces all shifts; each element is {shift key, shift name}. Short or null entries are skipped. */
+    /**
+     * Replaces all shifts; each element is {shift key, shift name, in time, out time}. Short or null
+     * entries are skipped.
+     */
     public void saveShifts(List<String[]> idAndName) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
@@ -353,10 +360,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.delete(TABLE_SHIFT, null, null);
             if (idAndName != null) {
                 for (String[] row : idAndName) {
-                    if (row == null || row.length < 2) continue;
+                    if (row == null || row.length < 4) continue;
                     ContentValues values = new ContentValues();
                     values.put("shiftid", row[0] == null ? null : row[0].trim());
                     values.put("shifttype", row[1]);
+                    values.put("in_time", row[2]);
+                    values.put("out_time", row[3]);
                     db.insert(TABLE_SHIFT, null, values);
                 }
             }
@@ -373,8 +382,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Replaces all geofences; each element is {name, latitude, longitude, radius}. Short or null
-     * entries are skipped.
+     * Replaces all geofences; each element is {name, latitude, longitude, radius, organisation
+     * location id}. Short or null entries are skipped.
      */
     public void saveGeofences(List<String[]> nameLatLngRadius) {
         SQLiteDatabase db = getWritableDatabase();
@@ -383,12 +392,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.delete(TABLE_GEOFENCE, null, null);
             if (nameLatLngRadius != null) {
                 for (String[] row : nameLatLngRadius) {
-                    if (row == null || row.length < 4) continue;
+                    if (row == null || row.length < 5) continue;
                     ContentValues values = new ContentValues();
                     values.put("name", row[0]);
                     values.put("latitude", row[1]);   // REAL affinity turns numeric text into numbers
                     values.put("longitude", row[2]);
                     values.put("radius", row[3]);
+                    values.put("orglocation", row[4]);
                     db.insert(TABLE_GEOFENCE, null, values);
                 }
             }
@@ -398,10 +408,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    /** All geofences with columns _id, name, latitude, longitude, radius (numbers as REAL). */
+    /** All geofences with columns _id, name, latitude, longitude, radius (numbers as REAL), orglocation. */
     public Cursor getGeofences() {
         return getReadableDatabase().query(TABLE_GEOFENCE,
-                new String[]{"id AS _id", "name", "latitude", "longitude", "radius"},
+                new String[]{"id AS _id", "name", "latitude", "longitude", "radius", "orglocation"},
                 null, null, null, null, "id ASC");
     }
 
@@ -440,13 +450,60 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    /** Stores an in punch as a new pending attendencelog row. Returns the new row id, or -1. */
+    /**
+     * The stored employee's shift for a punch at this HH:mm:ss time, as {shift key, its number in
+     * the employee's list from 1}: the first of the employee's shifts whose hours hold the time
+     * (a shift whose out time is before its in time runs past midnight), else the first of them.
+     * Null when the employee has no shift.
+     */
+    public String[] getShiftAt(String time) {
+        SQLiteDatabase db = getReadableDatabase();
+        String[] keys;
+        try (Cursor c = db.query(TABLE_EMPLOYEE, new String[]{"shifttype"}, null, null, null, null, "id DESC", "1")) {
+            if (!c.moveToFirst() || nn(c.getString(0)).trim().isEmpty()) return null;
+            keys = c.getString(0).split(",");
+        }
+        for (int i = 0; i < keys.length; i++) {
+            try (Cursor c = db.query(TABLE_SHIFT, new String[]{"in_time", "out_time"}, "shiftid = ?",
+                    new String[]{keys[i].trim()}, null, null, "id ASC", "1")) {
+                if (!c.moveToFirst()) continue;
+                String in = nn(c.getString(0));
+                String out = nn(c.getString(1));
+                boolean holds = in.compareTo(out) <= 0 ? time.compareTo(in) >= 0 && time.compareTo(out) <= 0
+                        : time.compareTo(in) >= 0 || time.compareTo(out) <= 0;
+                if (holds) return new String[]{keys[i].trim(), String.valueOf(i + 1)};
+            }
+        }
+        return new String[]{keys[0].trim(), "1"};
+    }
+
+    /** The organisation location id of the first stored geofence that holds the point, else "". */
+    public String getOrgLocationAt(double latitude, double longitude) {
+        try (Cursor c = getGeofences()) {
+            float[] distance = new float[1];
+            while (c.moveToNext()) {
+                Location.distanceBetween(latitude, longitude, c.getDouble(2), c.getDouble(3), distance);
+                if (distance[0] <= c.getDouble(4)) return nn(c.getString(5));
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Stores an in punch as a new pending attendencelog row, with the shift (key and number, as
+     * getShiftAt gives them, or null) and the organisation location it was made in. Returns the new
+     * row id, or -1.
+     */
     public long insertAttendanceIn(String empid, String entrydate, String inTime, String coords,
-                                   String address) {
+                                   String address, String[] shift, String orglocation) {
         ContentValues values = new ContentValues();
         values.put("empid", empid);
         values.put("entrydate", entrydate);
         values.put("in_time", inTime);
+        values.put("attshiftid", shift == null ? "" : shift[0]);
+        values.put("newattshiftid", shift == null ? "" : shift[0]);
+        values.put("type_no", shift == null ? "" : shift[1]);
+        values.put("orglocation", orglocation);
         values.put("login_coords", coords);
         values.put("login_address", address);
         values.put("total_hours", 0);
