@@ -36,9 +36,10 @@ import retrofit2.Response;
 
 /**
  * The shift form. It fills the shift-type and location spinners, then loads the shift that the
- * "editid" extra names (the shift list opens the form for one of its shifts), and saves it with addShift.php.
- * The requests go one after another so the spinners hold their lists before the shift selects in
- * them. Grace times are kept by the server in minutes and edited here as hours and minutes.
+ * "editid" extra names (the shift list opens the form for one of its shifts), and saves it with
+ * addShift.php. The requests go one after another so the spinners hold their lists before the
+ * shift selects in them. Grace times are kept by the server in minutes and edited here as hours
+ * and minutes.
  */
 public class Shifts extends AppCompatActivity implements ResponseCarrier {
 

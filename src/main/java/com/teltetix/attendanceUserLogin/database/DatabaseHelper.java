@@ -31,7 +31,7 @@ import java.util.Locale;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "attendance.db";
-    public static final int DATABASE_VERSION = 1;
+    public static final int DATABASE_VERSION = 2;
 
     public static final String STATUS_PENDING = "0";
     public static final String STATUS_UPLOADED = "1";
@@ -129,8 +129,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Version 1 is the only schema so far. Future versions must migrate here without dropping
-        // the log tables, which may still hold rows that were never uploaded.
+        // Future versions must migrate here without dropping the log tables, which may still hold
+        // rows that were never uploaded. Version 2 adds the shift hours and the geofences'
+        // organisation location ids to those two tables, which the dashboard refills from the server.
+        if (oldVersion < 2) {
+            db.execSQL("DROP TABLE IF EXISTS " + TABLE_SHIFT);
+            db.execSQL("DROP TABLE IF EXISTS " + TABLE_GEOFENCE);
+        }
         onCreate(db);
     }
 
