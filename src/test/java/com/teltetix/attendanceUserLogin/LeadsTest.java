@@ -249,5 +249,9 @@ public class LeadsTest extends AppTestCase {
         assertEquals("6+2", inserted.get(0));
         rv.layout(0, 0, 1080, 1920);
         assertEquals(Arrays.asList("10", "9", "8", "7", "6", "4", "11", "1"), leadNos(rv));
+        // rows are numbered by position, however often they were bound while scrolling
+        for (int i = 0; i < 8; i++) {
+            assertEquals("Sr no." + (i + 1) + ".", ((TextView) row(rv, i).findViewById(R.id.txt_srno)).getText().toString());
+        }
     }
 }

@@ -78,7 +78,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.my
     @Override
     public void onBindViewHolder(OrdersListAdapter.myViewHolder holder, int position) {
         OrdersListModel listModel = models.get(position);
-        count = count + 1;
+        count = position + 1;
         // Only "leadlist" shows the serial from the model. Every other value, including "", falls
         // to the Sr no. label.
         if(summary.equals("leadlist")){
