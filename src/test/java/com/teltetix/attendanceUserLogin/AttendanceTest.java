@@ -108,6 +108,7 @@ public class AttendanceTest extends AppTestCase {
         assertEquals(today, rowText(log, R.id.txtrcv_name));
         assertTrue(rowText(log, R.id.txtrcv_intime).matches("\\d\\d:\\d\\d:\\d\\d"));
         assertTrue(rowText(log, R.id.txtrcv_outime).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(View.VISIBLE, log.findViewById(R.id.lay_total).getVisibility());
 
         ListView locations = launch(LocationPendingReport.class, null).findViewById(R.id.list);
         assertEquals(2, locations.getAdapter().getCount());

@@ -58,6 +58,8 @@ public class AttendanceLogPendingListAdapter extends CursorAdapter {
         int minutes = tot_hrs % 60;
 
         tothoursTextView.setText(hours+" hr "+minutes+" min");
+        // the row layout hides the total for the uploaded list, which has none to fill
+        view.findViewById(R.id.lay_total).setVisibility(View.VISIBLE);
     }
 
 }
