@@ -247,21 +247,13 @@ final class AttendanceReportEndpoints {
     }
 
     private static JsonObject user(StandInServer server, String empid) {
-        for (JsonElement e : server.table("users")) {
-            if (s(e.getAsJsonObject(), "emp_id", "").equals(empid)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return new JsonObject();
+        JsonObject user = StandInServer.find(server.table("users"), "emp_id", empid);
+        return user == null ? new JsonObject() : user;
     }
 
     private static JsonObject shift(StandInServer server, String id) {
-        for (JsonElement e : server.table("shifts")) {
-            if (s(e.getAsJsonObject(), "id", "").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return new JsonObject();
+        JsonObject shift = StandInServer.find(server.table("shifts"), "id", id);
+        return shift == null ? new JsonObject() : shift;
     }
 
     /** A field as a string; the fallback when absent or null. */

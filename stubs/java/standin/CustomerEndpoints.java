@@ -3,6 +3,8 @@
 // in the "customers" table that getCustomer (CommonEndpoints) lists.
 package standin;
 
+import static standin.StandInServer.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,15 +76,6 @@ final class CustomerEndpoints {
             }
         }
         return rows;
-    }
-
-    private static JsonObject find(JsonArray table, String key, String value) {
-        for (JsonElement e : table) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The row's name under nameKey; "0", the lists' mark for an unset part, when no row has the id. */

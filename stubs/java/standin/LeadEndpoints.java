@@ -277,11 +277,6 @@ final class LeadEndpoints {
     }
 
     static JsonObject byId(StandInServer server, String table, String id) {
-        for (JsonElement e : server.table(table)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return StandInServer.find(server.table(table), "id", id);
     }
 }

@@ -198,11 +198,6 @@ final class LeadStatsEndpoints {
     }
 
     static JsonObject user(StandInServer server, String key, String value) {
-        for (JsonElement e : server.table("users")) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return StandInServer.find(server.table("users"), key, value);
     }
 }

@@ -4,6 +4,8 @@
 // An application waits on the user its applicant reports to (users.reporting_to is a userid).
 package standin;
 
+import static standin.StandInServer.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -129,14 +131,5 @@ final class LeaveEndpoints {
 
     private static JsonObject user(StandInServer server, String key, String value) {
         return find(server.table("users"), key, value);
-    }
-
-    private static JsonObject find(JsonArray table, String key, String value) {
-        for (JsonElement e : table) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

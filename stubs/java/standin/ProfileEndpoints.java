@@ -3,7 +3,6 @@
 // Assign Shift writes (see ShiftEndpoints).
 package standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class ProfileEndpoints {
@@ -11,23 +10,16 @@ final class ProfileEndpoints {
     static void register(StandInServer server) {
         // getSingleEmployeeBeta.php {"empid"} answers data {"empid", "name", "shifttype"}
         server.on("getSingleEmployeeBeta", request -> {
-            for (JsonElement u : server.table("users")) {
-                JsonObject user = u.getAsJsonObject();
-                if (!user.get("emp_id").getAsString().equals(request.get("empid"))) {
-                    continue;
-                }
-                JsonObject data = new JsonObject();
-                data.addProperty("empid", request.get("empid"));
-                data.add("name", user.get("name"));
-                data.addProperty("shifttype", "");
-                for (JsonElement e : server.table("employee_shifts")) {
-                    if (e.getAsJsonObject().get("empid").getAsString().equals(request.get("empid"))) {
-                        data.add("shifttype", e.getAsJsonObject().get("shift_type_id"));
-                    }
-                }
-                return StandInServer.ok("Employee", data);
+            JsonObject user = StandInServer.find(server.table("users"), "emp_id", request.get("empid"));
+            if (user == null) {
+                return StandInServer.fail("Employee not found");
             }
-            return StandInServer.fail("Employee not found");
+            JsonObject shifts = StandInServer.find(server.table("employee_shifts"), "empid", request.get("empid"));
+            JsonObject data = new JsonObject();
+            data.addProperty("empid", request.get("empid"));
+            data.add("name", user.get("name"));
+            data.addProperty("shifttype", shifts == null ? "" : shifts.get("shift_type_id").getAsString());
+            return StandInServer.ok("Employee", data);
         });
     }
 }

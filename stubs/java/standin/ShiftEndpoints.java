@@ -4,8 +4,9 @@
 // the profile's getSingleEmployeeBeta reads the same table).
 package standin;
 
+import static standin.StandInServer.find;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class ShiftEndpoints {
@@ -16,7 +17,7 @@ final class ShiftEndpoints {
 
     static void register(StandInServer server) {
         server.on("getSingleShift", request -> {
-            JsonObject shift = find(server, "shifts", "id", request.get("id"));
+            JsonObject shift = find(server.table("shifts"), "id", request.get("id"));
             return shift == null ? StandInServer.fail("Shift not found")
                     : StandInServer.ok("Shift", CommonEndpoints.wrap("shift", shift.deepCopy()));
         });
@@ -27,7 +28,7 @@ final class ShiftEndpoints {
             if (request.get("shift_type").trim().isEmpty()) {
                 return StandInServer.fail("Please enter shift name");
             }
-            JsonObject shift = find(server, "shifts", "id", request.get("id"));
+            JsonObject shift = find(server.table("shifts"), "id", request.get("id"));
             if (shift == null) {
                 return StandInServer.fail("Shift not found");
             }
@@ -39,7 +40,7 @@ final class ShiftEndpoints {
             return StandInServer.ok("Shift updated successfully", data);
         });
         server.on("getEmployeeShiftStaff", request -> {
-            JsonObject row = find(server, "employee_shifts", "empid", request.get("empid"));
+            JsonObject row = find(server.table("employee_shifts"), "empid", request.get("empid"));
             JsonArray details = new JsonArray();
             if (row != null) {
                 details.add(row.deepCopy());
@@ -54,11 +55,11 @@ final class ShiftEndpoints {
                 return StandInServer.fail("Please select at least one shift");
             }
             for (String id : ids.split(",")) {
-                if (find(server, "shifts", "id", id) == null) {
+                if (find(server.table("shifts"), "id", id) == null) {
                     return StandInServer.fail("Shift " + id + " not found");
                 }
             }
-            JsonObject row = find(server, "employee_shifts", "empid", empid);
+            JsonObject row = find(server.table("employee_shifts"), "empid", empid);
             if (row == null) {
                 return StandInServer.fail("Employee not found");
             }
@@ -67,15 +68,5 @@ final class ShiftEndpoints {
             data.addProperty("empid", empid);
             return StandInServer.ok("Shift assigned successfully", data);
         });
-    }
-
-    /** The table's row whose key has this value, or null. */
-    private static JsonObject find(StandInServer server, String table, String key, String value) {
-        for (JsonElement e : server.table(table)) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -132,6 +132,17 @@ public class StandInServer {
         return tables.computeIfAbsent(name, k -> new JsonArray());
     }
 
+    /** The first row of the table whose key has this value, or null; rows without the key never match. */
+    public static JsonObject find(JsonArray table, String key, String value) {
+        for (JsonElement e : table) {
+            JsonElement field = e.getAsJsonObject().get(key);
+            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** Keeps an uploaded file and returns the path (relative to the base URL) it is served at. */
     public String keepUpload(String name, byte[] content) {
         String path = "uploads/" + uploads.size() + "_" + name;

@@ -2,6 +2,8 @@
 // expense photos. Entries carry "days_ago" in the data file and are dated relative to today.
 package standin;
 
+import static standin.StandInServer.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -69,15 +71,6 @@ final class VisitorEndpoints {
         out.remove("days_ago");
         out.addProperty("date", new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(day));
         return out;
-    }
-
-    private static JsonObject find(JsonArray table, String key, String value) {
-        for (JsonElement e : table) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** Midnight of the day this many days before today. */
