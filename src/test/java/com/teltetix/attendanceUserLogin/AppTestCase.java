@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonElement;
@@ -111,6 +113,15 @@ public abstract class AppTestCase {
             fail("expected " + screen.getSimpleName() + " to start, got " + next);
         }
         return next;
+    }
+
+    /** The list's row at this position, created and bound through its adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     protected static String text(Activity activity, int id) {

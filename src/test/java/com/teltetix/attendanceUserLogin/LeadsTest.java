@@ -56,15 +56,6 @@ public class LeadsTest extends AppTestCase {
         return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern(pattern));
     }
 
-    /** Binds row i of the list and returns the row's view. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView rv, int i) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(i));
-        adapter.onBindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     /** The lead numbers the list shows, in order. */
     private static List<String> leadNos(RecyclerView rv) {
         List<String> ids = new ArrayList<>();

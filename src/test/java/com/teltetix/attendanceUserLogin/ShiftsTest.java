@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,16 +53,14 @@ public class ShiftsTest extends AppTestCase {
         return (shiftAdapter) rv.getAdapter();
     }
 
-    /** Row at this position, bound. */
-    private static shiftAdapter.shiftViewHolder row(RecyclerView rv, int position) {
-        shiftAdapter adapter = rows(rv);
-        shiftAdapter.shiftViewHolder holder = adapter.onCreateViewHolder(rv, 0);
-        adapter.onBindViewHolder(holder, position);
-        return holder;
+    /** Row at this position, bound, once the list has rows. */
+    private static View shiftRow(RecyclerView rv, int position) {
+        rows(rv);
+        return row(rv, position);
     }
 
     private static String name(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position).itemView.findViewById(R.id.txt_shifttype)).getText().toString();
+        return ((TextView) shiftRow(rv, position).findViewById(R.id.txt_shifttype)).getText().toString();
     }
 
     private ShiftListActivity openList() {
@@ -91,7 +90,7 @@ public class ShiftsTest extends AppTestCase {
     }
 
     private Shifts editSecondShift(ShiftListActivity list) {
-        row(list.findViewById(R.id.rcv_shift), 1).itemView.findViewById(R.id.img_edit).performClick();
+        shiftRow(list.findViewById(R.id.rcv_shift), 1).findViewById(R.id.img_edit).performClick();
         Intent edit = started(list, Shifts.class);
         assertEquals("2", edit.getStringExtra("editid"));
         Shifts form = launch(Shifts.class, edit);
@@ -137,8 +136,8 @@ public class ShiftsTest extends AppTestCase {
         newEmployee("");
         AssignShift assign = openAssign();
         RecyclerView rv = shiftDialog(assign);
-        row(rv, 0).itemView.findViewById(R.id.checkbox).performClick();
-        row(rv, 2).itemView.findViewById(R.id.checkbox).performClick();
+        shiftRow(rv, 0).findViewById(R.id.checkbox).performClick();
+        shiftRow(rv, 2).findViewById(R.id.checkbox).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_addShift).performClick();
         click(assign, R.id.btn_submit);
@@ -146,9 +145,9 @@ public class ShiftsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(assign).getResultCode());
 
         RecyclerView again = shiftDialog(openAssign());
-        assertTrue(((CheckBox) row(again, 0).itemView.findViewById(R.id.checkbox)).isChecked());
-        assertFalse(((CheckBox) row(again, 1).itemView.findViewById(R.id.checkbox)).isChecked());
-        assertTrue(((CheckBox) row(again, 2).itemView.findViewById(R.id.checkbox)).isChecked());
+        assertTrue(((CheckBox) shiftRow(again, 0).findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) shiftRow(again, 1).findViewById(R.id.checkbox)).isChecked());
+        assertTrue(((CheckBox) shiftRow(again, 2).findViewById(R.id.checkbox)).isChecked());
 
         DashboardActivity dashboard = launch(DashboardActivity.class, null);
         DatabaseHelper db = new DatabaseHelper(dashboard);
