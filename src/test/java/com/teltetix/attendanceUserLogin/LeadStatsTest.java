@@ -1,6 +1,7 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,10 +25,17 @@ import com.teltetix.attendanceUserLogin.activity.LeadSummaryListActivity;
 import com.teltetix.attendanceUserLogin.activity.MonthlyStatActivity;
 import com.teltetix.attendanceUserLogin.activity.StatusSummaryActivity;
 import com.teltetix.attendanceUserLogin.activity.TeamReportActivity;
+import com.teltetix.attendanceUserLogin.adapter.MonthlyStatListAdapter;
+import com.teltetix.attendanceUserLogin.model.MonthlyStatListModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import standin.StandInServer;
 
 /**
  * Lead statistics and the team, from ravi's and meera's leads in stubs/data/leads.json (dates are
@@ -116,6 +125,20 @@ public class LeadStatsTest extends AppTestCase {
         assertEquals("0", text(row(rv, 0), R.id.txt_count));
     }
 
+    @Test
+    public void statusSummaryWithNoStatusListOrNoServerStopsLoading() {
+        loginAs("ravi");
+        server.on("getLeadStatistics", request -> StandInServer.ok("Statistics", new JsonObject()));
+        StatusSummaryActivity summary = launch(StatusSummaryActivity.class, forUser(StatusSummaryActivity.class, "0"));
+        waitFor("the reply", () -> !loading());
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.txt_record).getVisibility());
+
+        server.stop();
+        launch(StatusSummaryActivity.class, forUser(StatusSummaryActivity.class, "0"));
+        waitFor("the failure", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+    }
+
     /** Copies lead 1 as a lead of this user created on this date. */
     private void addLead(String id, String userId, String date) {
         JsonObject lead = server.table("leads").get(0).getAsJsonObject().deepCopy();
@@ -199,6 +222,20 @@ public class LeadStatsTest extends AppTestCase {
         TeamReportActivity team = launch(TeamReportActivity.class, null);
         waitFor("the empty team", () -> team.findViewById(R.id.txt_record).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, team.findViewById(R.id.rcv_visit).getVisibility());
+    }
+
+    @Test
+    public void teamReportWithNoTeamListOrNoServerStopsLoading() {
+        loginAs("meera");
+        server.on("getTeam", request -> StandInServer.ok("Team", new JsonObject()));
+        TeamReportActivity team = launch(TeamReportActivity.class, null);
+        waitFor("the reply", () -> !loading());
+        assertEquals(View.VISIBLE, team.findViewById(R.id.txt_record).getVisibility());
+
+        server.stop();
+        launch(TeamReportActivity.class, null);
+        waitFor("the failure", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
     }
 
     @Test

@@ -1,26 +1,37 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.ExpenseFullScreenActivity;
 import com.teltetix.attendanceUserLogin.activity.LeaveApproveReport;
 import com.teltetix.attendanceUserLogin.activity.NotificationActivity;
 import com.teltetix.attendanceUserLogin.activity.VisitorFullScreenImageActivity;
 import com.teltetix.attendanceUserLogin.activity.VisitorReport;
+import com.teltetix.attendanceUserLogin.adapter.ExpenseLogAdapter;
+import com.teltetix.attendanceUserLogin.model.ExpenseModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+
+import standin.StandInServer;
 
 public class VisitorsTest extends AppTestCase {
 
@@ -55,6 +66,24 @@ public class VisitorsTest extends AppTestCase {
     }
 
     @Test
+    public void fullScreenImageWithNoPhotoOrNoServerStopsLoading() {
+        loginAs("ravi");
+        server.on("getVisitorFullScreenImage", request -> StandInServer.ok("Visitor photo", new JsonObject()));
+        launch(VisitorFullScreenImageActivity.class, new Intent().putExtra("id", "V-0001"));
+        waitFor("the reply", () -> !loading());
+        JsonObject none = new JsonObject();
+        none.add("photos", new JsonArray());
+        server.on("getVisitorFullScreenImage", request -> StandInServer.ok("Visitor photo", none));
+        launch(VisitorFullScreenImageActivity.class, new Intent().putExtra("id", "V-0001"));
+        waitFor("the empty reply", () -> !loading());
+
+        server.stop();
+        launch(VisitorFullScreenImageActivity.class, new Intent().putExtra("id", "V-0001"));
+        waitFor("the failure", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+    }
+
+    @Test
     public void expenseScreenLoadsThePhotoOfItsId() {
         loginAs("ravi");
         Intent intent = new Intent().putExtra("id", "V-0001");
@@ -62,6 +91,15 @@ public class VisitorsTest extends AppTestCase {
         ImageView photo = screen.findViewById(R.id.img_expense);
         waitFor("the served bill photo", () -> photo.getDrawable() != null);
         assertEquals(View.VISIBLE, photo.getVisibility());
+    }
+
+    @Test
+    public void notificationsWithNoListHideTheList() {
+        loginAs("ravi");
+        server.on("getNotificationList", request -> StandInServer.ok("Notifications", new JsonObject()));
+        NotificationActivity screen = launch(NotificationActivity.class, null);
+        waitFor("the reply", () -> !loading());
+        assertEquals(View.GONE, screen.findViewById(R.id.rv_notification).getVisibility());
     }
 
     @Test

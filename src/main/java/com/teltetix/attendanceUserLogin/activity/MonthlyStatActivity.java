@@ -259,8 +259,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
     }
 
     /**
-     * Parses the year list the same way as the month list. The progress dialog is dismissed only
-     * on a "success" status.
+     * Parses the year list the same way as the month list, and dismisses the progress dialog.
      */
     public void ExtractYearData(Response<ResponseBody> response) {
         try {
@@ -288,9 +287,11 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
 
                 setNonEmptyyearList();
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
         }
     }
 
@@ -307,8 +308,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
     private void getVisitorList() {
 
         progressBar = new ProgressDialog(MonthlyStatActivity.this);
-        // Cancelable so the user can close it, since the code dismisses it only after a successful
-        // reply.
+        // Cancelable so the user can close it.
         progressBar.setCancelable(true);
         progressBar.setMessage("Please Wait Loading ...");
         progressBar.setProgressStyle(progressBar.STYLE_SPINNER);
@@ -330,7 +330,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
 
     /**
      * Shows the three totals exactly as the server sends them, then replaces the list with the
-     * "photos" array. The dialog is dismissed only on a "success" status.
+     * "photos" array; a missing or null "photos" counts as no days.
      */
     public void ExtrackVisitorListdata(Response<ResponseBody> response) {
         try {
@@ -350,13 +350,19 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
 
                 MonthlyStatListModels = new Gson().fromJson(data.optString("photos"), new TypeToken<ArrayList<MonthlyStatListModel>>() {
                 }.getType());
+                if (MonthlyStatListModels == null) {
+                    MonthlyStatListModels = new ArrayList<>();
+                }
 
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
-            } else
+            } else {
+                progressBar.dismiss();
                 Toast.makeText(MonthlyStatActivity.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+            }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -402,5 +408,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
 
     @Override
     public void Error(Throwable Response, int Identifier) {
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

@@ -86,8 +86,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
 
     private void getVisitorList() {
         progressBar = new ProgressDialog(NotificationActivity.this);
-        // Cancelable so the user can close it, since the code dismisses it only after a successful
-        // reply.
+        // Cancelable so the user can close it.
         progressBar.setCancelable(true);
         progressBar.setMessage("Please Wait Loading ...");
         progressBar.setProgressStyle(progressBar.STYLE_SPINNER);
@@ -102,7 +101,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
 
     /**
      * The "data" field is a string that is parsed again as an object. The list is replaced with
-     * its "photos" array, and the dialog is dismissed only on a "success" status.
+     * its "photos" array; a missing or null "photos" counts as no notifications.
      */
     public void ExtrackVisitorListdata(Response<ResponseBody> response) {
         try {
@@ -114,13 +113,19 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
 
                 notificationModels = new Gson().fromJson(data.optString("photos"), new TypeToken<ArrayList<NotificationModel>>() {
                 }.getType());
+                if (notificationModels == null) {
+                    notificationModels = new ArrayList<>();
+                }
 
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
-            } else
+            } else {
+                progressBar.dismiss();
                 Toast.makeText(NotificationActivity.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+            }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -174,6 +179,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

@@ -242,6 +242,10 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
                 // the latest result.
                 statusModels = new Gson().fromJson(jdata.optString("status"), new TypeToken<ArrayList<StatusModel>>() {
                 }.getType());
+                // A missing or null "status" array shows the empty-state text.
+                if (statusModels == null) {
+                    statusModels = new ArrayList<>();
+                }
                 setNonEmptyVisitorlist();
             } else
                 Toast.makeText(StatusSummaryActivity.this, object.optString("message"), Toast.LENGTH_SHORT).show();
@@ -250,6 +254,7 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
             progressBar.dismiss();
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -280,7 +285,8 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -130,10 +130,13 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
                 // Reading "data" through optString and parsing it again accepts it either as a
                 // nested object or as a JSON-encoded string.
                 JSONObject jdata = new JSONObject(object.optString("data"));
-                // The "team" array replaces the whole list. An empty array leads to the
-                // empty-state text.
+                // The "team" array replaces the whole list. An empty, missing or null array leads
+                // to the empty-state text.
                 models = new Gson().fromJson(jdata.optString("team"), new TypeToken<ArrayList<model>>() {
                 }.getType());
+                if (models == null) {
+                    models = new ArrayList<>();
+                }
                 // The spinner is dismissed before the list is drawn. The failure branch dismisses
                 // it before showing the server message.
                 progressBar.dismiss();
@@ -144,6 +147,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -180,5 +184,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
 
     @Override
     public void Error(Throwable Response, int Identifier) {
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

@@ -124,22 +124,26 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
 
                 String DOMAIN = ConstantValues.getBaseUrl(this);
                 // Only the first photo of the list is shown, with its path appended to the base
-                // URL.
-                String imageUrl = DOMAIN + visitorListModels.get(0).getPhoto();
-                Log.d("visitorfullimage", imageUrl);
-                // The load is tied to the application context rather than to this activity.
-                Glide.with(getApplicationContext())
-                        .asBitmap()
-                        .load(imageUrl)
-                        .into(img_visit);
+                // URL. A missing, null or empty list shows no photo.
+                if (visitorListModels != null && !visitorListModels.isEmpty()) {
+                    String imageUrl = DOMAIN + visitorListModels.get(0).getPhoto();
+                    Log.d("visitorfullimage", imageUrl);
+                    // The load is tied to the application context rather than to this activity.
+                    Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(imageUrl)
+                            .into(img_visit);
+                }
 
                 progressBar.dismiss();
 
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
 
 
@@ -161,6 +165,7 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
 
     @Override
     public void Error(Throwable error, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

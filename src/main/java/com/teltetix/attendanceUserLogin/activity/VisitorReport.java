@@ -214,6 +214,10 @@ public class VisitorReport extends AppCompatActivity implements ResponseCarrier 
                 // is therefore rebuilt afterwards so it holds the new list.
                 visitorListModels = new Gson().fromJson(data.optString("photos"), new TypeToken<ArrayList<VisitorListModel>>() {
                 }.getType());
+                // A missing or null "photos" shows the empty-state text.
+                if (visitorListModels == null) {
+                    visitorListModels = new ArrayList<>();
+                }
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
             } else {
@@ -224,6 +228,7 @@ public class VisitorReport extends AppCompatActivity implements ResponseCarrier 
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -262,6 +267,7 @@ public class VisitorReport extends AppCompatActivity implements ResponseCarrier 
         if (progressBar != null) {
             progressBar.dismiss();
         }
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
 }
