@@ -66,6 +66,25 @@ public class VisitorsTest extends AppTestCase {
     }
 
     @Test
+    public void aRecycledVisitorRowWithoutAPhotoDropsTheEarlierPhoto() {
+        loginAs("ravi");
+        server.table("visitors").get(1).getAsJsonObject().addProperty("photo", "");
+        VisitorReport report = launch(VisitorReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText(daysAgo(3));
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText(daysAgo(0));
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the visits", () -> list.getAdapter() != null);
+        RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(new FrameLayout(report), 0);
+        ImageView photo = row.itemView.findViewById(R.id.img_visitor);
+        list.getAdapter().onBindViewHolder(row, 0);
+        waitFor("V-0001's photo", () -> photo.getDrawable() != null);
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals("V-0002", ((TextView) row.itemView.findViewById(R.id.txt_visitno)).getText().toString());
+        assertNull(photo.getDrawable());
+    }
+
+    @Test
     public void fullScreenImageWithNoPhotoOrNoServerStopsLoading() {
         loginAs("ravi");
         server.on("getVisitorFullScreenImage", request -> StandInServer.ok("Visitor photo", new JsonObject()));
@@ -81,6 +100,26 @@ public class VisitorsTest extends AppTestCase {
         launch(VisitorFullScreenImageActivity.class, new Intent().putExtra("id", "V-0001"));
         waitFor("the failure", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(loading());
+    }
+
+    @Test
+    public void aRecycledExpenseRowWithoutAThumbnailDropsTheEarlierBill() {
+        loginAs("ravi");
+        ExpenseFullScreenActivity screen = launch(ExpenseFullScreenActivity.class, new Intent().putExtra("id", "V-0001"));
+        ExpenseModel billed = new ExpenseModel();
+        billed.setBillthumb("expenses/bill_v1.png");
+        ArrayList<ExpenseModel> expenses = new ArrayList<>();
+        expenses.add(billed);
+        expenses.add(new ExpenseModel());
+        ExpenseLogAdapter adapter = new ExpenseLogAdapter(screen, expenses);
+        ExpenseLogAdapter.myViewHolder row = adapter.onCreateViewHolder(new FrameLayout(screen), 0);
+        ImageView bill = row.itemView.findViewById(R.id.img_expense);
+        // laid out on the screen, as in a list, so that the wrap_content thumbnail gets a size
+        screen.addContentView(row.itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        adapter.onBindViewHolder(row, 0);
+        waitFor("the bill thumbnail", () -> bill.getDrawable() != null);
+        adapter.onBindViewHolder(row, 1);
+        assertNull(bill.getDrawable());
     }
 
     @Test

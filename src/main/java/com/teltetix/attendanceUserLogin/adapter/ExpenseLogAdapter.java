@@ -46,11 +46,13 @@ public class ExpenseLogAdapter extends RecyclerView.Adapter<ExpenseLogAdapter.my
     public void onBindViewHolder(@NonNull myViewHolder holder, int position) {
 
         final ExpenseModel listModel = data.get(position);
-        // Thumbnail paths are relative and are appended to the configured base URL. Nothing is
-        // loaded when the path is null or empty.
+        // Thumbnail paths are relative and are appended to the configured base URL. When the path
+        // is null or empty, the recycled row's earlier thumbnail (or its pending load) is cleared.
         String baseUrl = ConstantValues.getBaseUrl(context);
         if (listModel.getBillthumb() != null && !listModel.getBillthumb().isEmpty()) {
             Glide.with(context).load(baseUrl + listModel.getBillthumb()).into(holder.img_expense);
+        } else {
+            Glide.with(context).clear(holder.img_expense);
         }
 
         holder.txt_date.setText(listModel.getDate());

@@ -55,12 +55,15 @@ public class VisitorListAdapter  extends RecyclerView.Adapter<VisitorListAdapter
         String imgfullname= ConstantValues.getBaseUrl(context)+listModel.getPhoto();
         Log.d("url",String.valueOf(listModel.getPhoto()));
 
-        // The load starts only when the photo path is non-null and non-empty. Note that the photo
+        // The load starts only when the photo path is non-null and non-empty; otherwise the
+        // recycled row's earlier photo (or its pending load) is cleared. Note that the photo
         // field is tested here, but the thumb field is what gets loaded.
         if (listModel.getPhoto()!=null&&!listModel.getPhoto().isEmpty()) {
             Glide.with(context)
                     .load(ConstantValues.getBaseUrl(context)+listModel.getThumb())
                     .into(holder.img_visitor);
+        } else {
+            Glide.with(context).clear(holder.img_visitor);
         }
 
 
