@@ -196,6 +196,23 @@ public class LeadStatsTest extends AppTestCase {
     }
 
     @Test
+    public void aMonthRowOfTheStatusConstructorOpensTheUsersOwnList() {
+        loginAs("ravi");
+        MonthlyStatActivity stats = launch(MonthlyStatActivity.class, forUser(MonthlyStatActivity.class, "0"));
+        MonthlyStatListModel day = new MonthlyStatListModel();
+        day.setDate(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ArrayList<MonthlyStatListModel> days = new ArrayList<>();
+        days.add(day);
+        MonthlyStatListAdapter adapter = new MonthlyStatListAdapter(stats, days, "0", "0", "0");
+        MonthlyStatListAdapter.myViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(stats), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.card_lead).performClick();
+        Intent next = started(stats, LeadStatusListActivity.class);
+        assertEquals("0", next.getStringExtra("team_user_id"));
+        list(launch(LeadStatusListActivity.class, next), R.id.rcv_visit);
+    }
+
+    @Test
     public void teamReportListsTheTeamAndOpensAMembersLeads() {
         loginAs("meera");
         TeamReportActivity team = launch(TeamReportActivity.class, null);

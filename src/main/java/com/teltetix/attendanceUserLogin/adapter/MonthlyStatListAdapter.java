@@ -27,9 +27,9 @@ public class MonthlyStatListAdapter extends RecyclerView.Adapter<MonthlyStatList
     ArrayList<MonthlyStatListModel> data;
     /**
      * The "0" defaults stay in place when the team-user constructor is used. team_user_id stays
-     * null when the other constructor is used.
+     * "0", the logged-in user, when the other constructor is used.
      */
-    String approval="0",status = "0", groupid = "0", team_user_id;
+    String approval="0",status = "0", groupid = "0", team_user_id = "0";
 
     public MonthlyStatListAdapter(Context context, ArrayList<MonthlyStatListModel> data,String team_user_id) {
         this.context = context;
@@ -38,7 +38,7 @@ public class MonthlyStatListAdapter extends RecyclerView.Adapter<MonthlyStatList
     }
 
     /**
-     * This form leaves team_user_id null, and the click intents then pass that null along.
+     * This form leaves team_user_id "0", so the click intents open the logged-in user's lists.
      */
     public MonthlyStatListAdapter(Context context, ArrayList<MonthlyStatListModel> data,String approval,String status, String groupid) {
         this.context = context;
