@@ -1,6 +1,7 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,7 +139,48 @@ public class CustomerTest extends AppTestCase {
         assertEquals("Bengaluru Urban", dist.getAdapter().getItem(1));
     }
 
+    @Test
+    public void typedPlaceNamesThatMatchNoEntryAreAskedForAgain() {
+        AddCustomerActivity add = loadedForm(new Intent().putExtra("id", "0"));
+        ((EditText) add.findViewById(R.id.edt_userfname)).setText("Joshi Motors");
+        typeThenFocus(add, R.id.et_state, "Maharash", R.id.et_dist);
+        click(add, R.id.btn_submit);
+        assertEquals("Select State", ShadowToast.getTextOfLatestToast());
+
+        choose(add, R.id.et_state, "Maharashtra");
+        waitForList(add, R.id.et_dist, "Pune");
+        typeThenFocus(add, R.id.et_dist, "Pun", R.id.et_city);
+        click(add, R.id.btn_submit);
+        assertEquals("Select District", ShadowToast.getTextOfLatestToast());
+
+        choose(add, R.id.et_dist, "Pune");
+        waitForList(add, R.id.et_city, "Haveli");
+        typeThenFocus(add, R.id.et_city, "Havel", R.id.et_locality);
+        click(add, R.id.btn_submit);
+        assertEquals("Select City", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void submitWithoutTheServerSaysSoAndClosesTheDialog() {
+        AddCustomerActivity add = loadedForm(new Intent().putExtra("id", "0"));
+        ((EditText) add.findViewById(R.id.edt_userfname)).setText("Desai Textiles");
+        ((EditText) add.findViewById(R.id.edt_address)).setText("7 Ring Road");
+        chooseLocation(add, "Gujarat", "Surat", "Choryasi", "Adajan");
+        chooseSegment(add, "Services");
+        pickOnMap(add, 21.1959234, 72.7933456);
+        server.stop();
+        click(add, R.id.btn_submit);
+        waitFor("the message", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+    }
+
     // --- helpers ---
+
+    /** Types text into a place field without picking an entry, then moves the focus to the next field. */
+    private static void typeThenFocus(Activity activity, int id, String typed, int next) {
+        ((AutoCompleteTextView) activity.findViewById(id)).setText(typed, false);
+        activity.findViewById(next).requestFocus();
+    }
 
     /** The customer list (from this intent, or opened afresh) once it shows this many rows. */
     private CustomerListActivity loadedList(Intent intent, int count) {

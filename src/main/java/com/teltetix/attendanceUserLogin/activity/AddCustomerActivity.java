@@ -32,7 +32,9 @@ import com.teltetix.attendanceUserLogin.model.SpinnerDataModel;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import okhttp3.ResponseBody;
 
@@ -67,8 +69,9 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
     AppCompatSpinner spinner_segment;
 
     /**
-     * An empty string means "not chosen yet". validate refuses to submit while any of these is
-     * empty. Picking a level clears the ids of every level below it.
+     * An empty string means "not chosen yet", and "0" is the placeholder entry's id. validate
+     * refuses to submit while any of the location ids is either. Picking a level clears the ids
+     * of every level below it.
      */
     String CityId = "",StateId = "",DistrictId = "",SegmentId = "",LocalityId = "";
 
@@ -107,9 +110,10 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
     private final int CustConstant = 1008;
     /**
      * Keeps at most three decimals and drops trailing zeros. For example, 19.0760123 becomes
-     * "19.076" and 12.5 stays "12.5".
+     * "19.076" and 12.5 stays "12.5". The decimal separator is always a dot, whatever the
+     * device's locale, so the comma between the two numbers stays the only one.
      */
-    DecimalFormat df = new DecimalFormat("#.###");
+    DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
     String latitude = "",longitude = "";
     String custid;
     ArrayList<CustomerListModel> custListModels = new ArrayList<>();
@@ -226,9 +230,10 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
             @Override
             public void onFocusChange(View view, boolean b) {
                 // This catches a state that got its text without an item click. It runs on both
-                // gaining and losing focus, and only while StateId is still empty. It depends on
-                // the text matching a loaded state name exactly.
-                if (StateId.equals("")&&!et_state.getText().toString().isEmpty()) {
+                // gaining and losing focus, and only while StateId is still empty. Only text that
+                // matches a loaded state name exactly is taken; other text leaves StateId empty, so
+                // validate asks for a state.
+                if (StateId.equals("")&&state.contains(et_state.getText().toString())) {
                     int index = state.indexOf(et_state.getText().toString());
                     StateId = state_id.get(index);
                     getDistrict(StateId);
@@ -270,9 +275,9 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
         et_city.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                // Same fallback one level down. The district text must exactly match an entry in
-                // district.
-                if (DistrictId.equals("")&&!et_dist.getText().toString().isEmpty()) {
+                // Same fallback one level down. Only district text that exactly matches an entry
+                // in district is taken.
+                if (DistrictId.equals("")&&district.contains(et_dist.getText().toString())) {
                     int index = district.indexOf(et_dist.getText().toString());
                     DistrictId = district_id.get(index);
                     getCityData(DistrictId);
@@ -309,8 +314,9 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
         et_locality.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                // Same fallback for the city. The city text must exactly match an entry in city.
-                if (CityId.equals("")&&!et_city.getText().toString().isEmpty()) {
+                // Same fallback for the city. Only city text that exactly matches an entry in city
+                // is taken.
+                if (CityId.equals("")&&city.contains(et_city.getText().toString())) {
                     int index = city.indexOf(et_city.getText().toString());
                     CityId = city_id.get(index);
                     getLocality(CityId);
@@ -566,16 +572,16 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
             Toast.makeText(this, "Enter Name", Toast.LENGTH_SHORT).show();
             return;
         }
-        else if(StateId.equalsIgnoreCase("")){
+        else if(StateId.equalsIgnoreCase("")||StateId.equals("0")){
             Toast.makeText(this, "Select State" , Toast.LENGTH_SHORT).show();
             return;
-        }else if(DistrictId.equalsIgnoreCase("")){
+        }else if(DistrictId.equalsIgnoreCase("")||DistrictId.equals("0")){
             Toast.makeText(this, "Select District" , Toast.LENGTH_SHORT).show();
             return;
-        }else if(CityId.equalsIgnoreCase("")){
+        }else if(CityId.equalsIgnoreCase("")||CityId.equals("0")){
             Toast.makeText(this, "Select City" , Toast.LENGTH_SHORT).show();
             return;
-        }else if(LocalityId.equalsIgnoreCase("")){
+        }else if(LocalityId.equalsIgnoreCase("")||LocalityId.equals("0")){
             Toast.makeText(this, "Select Locality" , Toast.LENGTH_SHORT).show();
             return;
         }else if (edt_address.getText().toString().isEmpty()) {
@@ -631,7 +637,10 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        // Only the submit and the customer's details show a loading dialog.
+        if (Identifier == RegisterConstant) progressBar.dismiss();
+        if (Identifier == CustConstant) progressBar2.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     private void ExtractRegisterData(Response<ResponseBody> response) {
@@ -652,6 +661,7 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }
+        progressBar.dismiss();
     }
 
     private void ExtractCityData(Response<ResponseBody> response) {
