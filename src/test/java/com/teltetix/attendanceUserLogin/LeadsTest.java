@@ -1,7 +1,9 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.FollowUpListActivity;
 import com.teltetix.attendanceUserLogin.activity.FollowupFullScreenImageActivity;
@@ -40,6 +44,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.StandInServer;
 
 /** Leads of ravi (stubs/data/leads.json): lists, detail and follow-up, follow-up tabs, photos. */
 public class LeadsTest extends AppTestCase {
@@ -103,6 +109,18 @@ public class LeadsTest extends AppTestCase {
         search.getOnItemClickListener().onItemClick(null, null, 0, 0);
         click(byName, R.id.btn_go);
         assertEquals(Arrays.asList("12", "10", "8", "6", "4", "2"), leadNos(loaded(byName, R.id.rcv_visit)));
+    }
+
+    @Test
+    public void leadListWithoutTheServerSaysSoAndClosesTheDialog() {
+        click(dashboard, R.id.linear_lead);
+        LeadListActivity byDate = launch(LeadListActivity.class, started(dashboard, LeadListActivity.class));
+        AutoCompleteTextView search = byDate.findViewById(R.id.auto_search);
+        waitFor("the customers", () -> search.getAdapter() != null);
+        server.stop();
+        click(byDate, R.id.btn_go);
+        waitFor("the message", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
     }
 
     @Test
@@ -218,6 +236,17 @@ public class LeadsTest extends AppTestCase {
         ImageView photo = image.findViewById(R.id.img_visit);
         waitFor("the photo", () -> photo.getDrawable() != null);
         assertNotNull(photo.getDrawable());
+    }
+
+    @Test
+    public void followUpWithNoPhotosOpensWithoutAnImage() {
+        JsonObject data = new JsonObject();
+        data.add("photos", new JsonArray());
+        server.on("getFollowUpImage", request -> StandInServer.ok("Photo", data));
+        FollowupFullScreenImageActivity image = launch(FollowupFullScreenImageActivity.class,
+                new Intent(dashboard, FollowupFullScreenImageActivity.class).putExtra("id", "2"));
+        waitFor("the reply", () -> !loading());
+        assertNull(((ImageView) image.findViewById(R.id.img_visit)).getDrawable());
     }
 
     @Test

@@ -139,6 +139,7 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
 
     private void initVariable() {
         sessionManager = new SessionManager<>(this);
+        GroupId = (String) sessionManager.getUserDetails().get("group_id");
         networkCaller = new RegiatrationNetworkCaller(this, this);
         RetroFetcher = APIClient.StringClient().create(APIInterface.class);
     }
@@ -171,7 +172,7 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     /**

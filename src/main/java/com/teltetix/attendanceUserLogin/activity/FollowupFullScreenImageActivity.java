@@ -116,7 +116,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
     }
 
     /**
-     * "photos" is parsed by Gson into a list, and only index 0 is shown. The photo path is
+     * "photos" is parsed by Gson into a list, and only index 0, if any, is shown. The photo path is
      * appended to the base URL with no separator added, so one of the two must carry the slash.
      */
     public void ExtrackVisitorListdata(Response<ResponseBody> response) {
@@ -127,30 +127,34 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
                 visitorListModels = (ArrayList<VisitorListModel>)new Gson().fromJson(jsonObject1.optString("photos"),
                         new TypeToken<ArrayList<VisitorListModel>>(){}.getType());
 
-                String baseUrl = ConstantValues.getBaseUrl(this);
-                String test = baseUrl + visitorListModels.get(0).getPhoto();
-                Log.d("visitorfullimage",test);
+                // A missing or empty "photos" list leaves the screen without an image.
+                if (visitorListModels != null && !visitorListModels.isEmpty()) {
+                    String baseUrl = ConstantValues.getBaseUrl(this);
+                    String test = baseUrl + visitorListModels.get(0).getPhoto();
+                    Log.d("visitorfullimage",test);
 
-                Glide.with(getApplicationContext())
-                        .asBitmap()
-                        .load(test)
-                        .into(img_visit);
+                    Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(test)
+                            .into(img_visit);
+                }
 
-                // The dialog is dismissed only on this path. It was made cancelable, so back
-                // closes it in other cases.
                 progressBar.dismiss();
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     private class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {

@@ -273,8 +273,8 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
     }
 
     private void getOrderList() {
-        // Cancelable so the user can close it. Otherwise it is dismissed only in
-        // ExtrackLeadListdata after a success status.
+        // Cancelable so the user can close it. Otherwise it is dismissed when the reply or the
+        // failure arrives.
         progressBar = new ProgressDialog(this);
         progressBar.setCancelable(true);
         progressBar.setMessage("Please Wait Loading ...");
@@ -388,12 +388,15 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         } catch (IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
@@ -466,6 +469,8 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
 
     @Override
     public void Error(Throwable t, int Identifier) {
-
+        // Only the lead list request shows the loading dialog.
+        if (Identifier == GetLeadConstant) progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

@@ -213,12 +213,15 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         } catch (IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
@@ -251,6 +254,7 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
 
     @Override
     public void Error(Throwable t, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

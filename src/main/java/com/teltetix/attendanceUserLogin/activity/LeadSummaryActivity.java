@@ -215,18 +215,20 @@ public class LeadSummaryActivity extends AppCompatActivity implements ResponseCa
                 Toast.makeText(this, mainObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
 
-            // Reached for both success and a server message. If the body fails to parse, this is
-            // skipped and the spinner stays until cancelled.
+            // Reached for both success and a server message. If the body fails to parse, the
+            // catch dismisses it.
             progressBar.dismiss();
 
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     @Override
