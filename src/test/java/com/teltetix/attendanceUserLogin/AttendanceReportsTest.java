@@ -1,6 +1,7 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogPendingReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportBothActivity;
@@ -31,8 +33,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+
+import standin.StandInServer;
 
 public class AttendanceReportsTest extends AppTestCase {
 
@@ -83,6 +88,29 @@ public class AttendanceReportsTest extends AppTestCase {
         shift = raviShift(list);
         assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
         assertEquals(View.GONE, shift.findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void dateRangeReportShowsTheShiftOfADayBoundAfterALeaveDayAndClosesItsDialogOnARefusal() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("1-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("4-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.txt_shifttimercv).getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.txt_shifttimercv).getVisibility());
+
+        server.on("getAttendanceLogList", request -> StandInServer.fail("Select both dates"));
+        click(report, R.id.btn_go);
+        waitFor("the refusal", () -> "Select both dates".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
     }
 
     @Test

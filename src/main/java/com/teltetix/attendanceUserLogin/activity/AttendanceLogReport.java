@@ -219,7 +219,7 @@ AttendanceLogListAdapter adapter;
     /**
      * "data" is parsed again from its string form, so it works whether the server sends an object
      * or a JSON-encoded string. Its "photos" array becomes the list. The progress dialog is
-     * dismissed only on the success branch.
+     * dismissed on every outcome.
      */
     public void ExtrackVisitorListdata(Response<ResponseBody> response) {
         try {
@@ -234,9 +234,11 @@ AttendanceLogListAdapter adapter;
                 setNonEmptyVisitorlist();
 
             } else {
+                progressBar.dismiss();
                 Toast.makeText(AttendanceLogReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
@@ -280,7 +282,8 @@ AttendanceLogListAdapter adapter;
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
 

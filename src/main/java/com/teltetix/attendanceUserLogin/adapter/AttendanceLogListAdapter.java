@@ -58,6 +58,7 @@ public class AttendanceLogListAdapter extends RecyclerView.Adapter<AttendanceLog
         holder.dateTextView.setText(listModel.getEntrydate());
         holder.outtimeTextView.setText(listModel.getOut_time());
         holder.shiftTextView.setText(listModel.getShiftname());
+        holder.shiftTextView.setVisibility(View.VISIBLE);
 
         // An on-tour day hides the in/out block and shows the tour label instead.
         if(listModel.getOntour().equals("1")){
