@@ -91,6 +91,19 @@ public class AttendanceReportsTest extends AppTestCase {
     }
 
     @Test
+    public void monthlyLogClosesItsLoadingDialogsWhenTheServerRefuses() {
+        loginAs("ravi");
+        server.on("getYear", request -> StandInServer.fail("No years yet"));
+        server.on("getAttLogListMonthly", request -> StandInServer.fail("Select month and year"));
+        Activity monthly = launch(AttendanceLogReportMonthly.class, null);
+        waitFor("the year refusal", () -> "No years yet".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        click(monthly, R.id.btn_go);
+        waitFor("the list refusal", () -> "Select month and year".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+    }
+
+    @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void dateRangeReportShowsTheShiftOfADayBoundAfterALeaveDayAndClosesItsDialogOnARefusal() {
         loginAs("ravi");

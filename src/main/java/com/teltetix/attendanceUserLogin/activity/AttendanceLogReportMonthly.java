@@ -53,10 +53,10 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
 
 
     /**
-     * Holds only the most recent dialog. If getVisitorList runs before the year response arrives,
-     * the dialog from getYear is no longer referenced here.
+     * Holds the most recent dialog; yearProgressBar keeps the one from getYear, so the year response
+     * dismisses its own dialog even after getVisitorList has made a new one.
      */
-    ProgressDialog progressBar;
+    ProgressDialog progressBar, yearProgressBar;
     APIInterface RetroFetcher;
 
     RegiatrationNetworkCaller networkCaller;
@@ -207,8 +207,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
     }
 
     /**
-     * Only the year request shows the progress dialog. It is dismissed in ExtractYearData on
-     * success.
+     * Only the year request shows the progress dialog. It is dismissed in ExtractYearData or Error.
      */
     private void getYear() {
         progressBar = new ProgressDialog(this);
@@ -216,6 +215,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
         progressBar.setMessage("Please Wait Loading ...");
         progressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);//style like a circular spinner
         progressBar.show();
+        yearProgressBar = progressBar;
         JsonObject request = new JsonObject();
         networkCaller.getYear(RetroFetcher, GetyearConstant, request);
     }
@@ -293,7 +293,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
 
 
                 // Dismissed before the lists are rebuilt, as soon as a success status is seen.
-                progressBar.dismiss();
+                yearProgressBar.dismiss();
                 year_name.clear();
                 year_id.clear();
                 year_name.add("--Select year--");
@@ -309,9 +309,11 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
                 setNonEmptyyearList();
 
             } else {
+                yearProgressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            yearProgressBar.dismiss();
         }
     }
 
@@ -364,9 +366,11 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
                 setNonEmptyVisitorlist();
 
             } else {
+                progressBar.dismiss();
                 Toast.makeText(AttendanceLogReportMonthly.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
@@ -416,7 +420,9 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        if (Identifier == GetyearConstant) yearProgressBar.dismiss();
+        if (Identifier == AttendanceLogListConstant) progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
 
