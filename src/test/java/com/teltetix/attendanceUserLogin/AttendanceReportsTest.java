@@ -104,6 +104,44 @@ public class AttendanceReportsTest extends AppTestCase {
     }
 
     @Test
+    public void registerClosesItsLoadingDialogsWhenTheServerIsUnreachable() {
+        loginAs("ravi");
+        onWifi();
+        server.stop();
+        Activity register = launch(MonthlyRegisterActivity.class, null);
+        waitFor("the failure message", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the year dialog to close", () -> !loading());
+        click(register, R.id.btn_go);
+        waitFor("the register dialog to close", () -> !loading());
+    }
+
+    /** Answers the register request with this register array. */
+    private void registerAnswers(String array) {
+        server.on("getMonthlyRegister", request -> StandInServer.ok("Monthly register",
+                JsonParser.parseString("{\"register\":" + array + "}")));
+    }
+
+    @Test
+    public void registerWithoutPresentDaysShowsNoRecordInsteadOfOldRowsOrACrash() {
+        loginAs("ravi");
+        onWifi();
+        Activity register = launch(MonthlyRegisterActivity.class, null);
+        lastFebruary(register);
+        click(register, R.id.btn_go);
+        TableLayout table = register.findViewById(R.id.tableLayout);
+        waitFor("the register", () -> table.getChildCount() == 3);
+        registerAnswers("[]");
+        click(register, R.id.btn_go);
+        waitFor("the empty register", () -> !loading());
+        assertEquals(0, table.getChildCount());
+        registerAnswers("[{\"days\":\"28\"}]");
+        click(register, R.id.btn_go);
+        waitFor("the register without present days", () -> !loading());
+        assertEquals(0, table.getChildCount());
+        assertEquals("No Record Fount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void dateRangeReportShowsTheShiftOfADayBoundAfterALeaveDayAndClosesItsDialogOnARefusal() {
         loginAs("ravi");

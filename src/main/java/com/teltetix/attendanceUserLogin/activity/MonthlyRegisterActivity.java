@@ -67,7 +67,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
     private final int GetmonthConstant = 1003, GetyearConstant = 1001;
     SessionManager session;
     String EmpId,GId, monthId, yearId, days;
-    ProgressDialog progressBar;
+    ProgressDialog progressBar, yearProgressBar;
     ArrayList<AttendanceLogListModel> AttendanceLogListModels = new ArrayList<>();
     AttendanceLogListAdapter adapter;
     DatabaseHelper db;
@@ -177,6 +177,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
         progressBar.setMessage("Please Wait Loading ...");
         progressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressBar.show();
+        yearProgressBar = progressBar;
         JsonObject request = new JsonObject();
         networkCaller.getYear(RetroFetcher,GetyearConstant,request);
     }
@@ -267,7 +268,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
             if (object.optString("status").equalsIgnoreCase("success")) {
 
                 JSONObject data = new JSONObject(object.optString("data"));
-                progressBar.dismiss();
+                yearProgressBar.dismiss();
                 year_name.clear();
                 year_id.clear();
                 year_name.add("--Select year--");
@@ -281,9 +282,11 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
                 }
                 setNonEmptyyearList();
             } else {
+                yearProgressBar.dismiss();
                 Toast.makeText(this, object.optString("message"), Toast.LENGTH_SHORT).show();
             }
         }catch (JSONException | IOException e){
+            yearProgressBar.dismiss();
         }
 
     }
@@ -302,8 +305,8 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
     }
 
     private void ExtrackRegisterListdata(Response<ResponseBody> response) {
-        // getYear and getRegisterList both assign progressBar, so this dismisses whichever dialog
-        // was created last.
+        // getRegisterList assigned progressBar last, so this dismisses the register's dialog; the
+        // year's is dismissed through yearProgressBar.
         if (progressBar != null) {
             progressBar.dismiss();
         }
@@ -313,6 +316,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
 
                 JSONObject data = new JSONObject(object.optString("data"));
                 JSONArray registerArr = data.getJSONArray("register");
+                presentDates = new ArrayList<>();
                 // Each pass overwrites days and presentDates, so only the last element of
                 // "register" is kept.
                 for (int p = 0; p < registerArr.length(); p++) {
@@ -324,7 +328,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
                     // date.
                     presentDates = gson.fromJson(jsonObject.optString("present"),new TypeToken<ArrayList<String>>(){}.getType());
                 }
-                Log.v("days",days);
+                Log.v("days", String.valueOf(days));
                 Log.v("dayspresent", String.valueOf(presentDates));
 
                 // Rows from an earlier Go press are removed so the table holds only the latest
@@ -334,9 +338,9 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
                     tableLayout.removeViews(0,childCount);
 
                 }
-                // When the present list is empty, the table stays cleared and only the toast is
-                // shown.
-                if(presentDates.size() == 0){
+                // When the present list is missing or empty, the table stays cleared and only the
+                // toast is shown.
+                if(presentDates == null || presentDates.size() == 0){
                     Toast.makeText(this, "No Record Fount", Toast.LENGTH_SHORT).show();
 
                 }
@@ -456,6 +460,8 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        if (Identifier == GetyearConstant) yearProgressBar.dismiss();
+        if (Identifier == MonthlyRegisterConstant) progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }
