@@ -28,6 +28,7 @@ import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -83,8 +84,9 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
         btn_profile = findViewById(R.id.btn_profile);
         btn_setting = findViewById(R.id.btn_setting);
 
-        // This single-thread executor only reads and checks each cursor. The upload loops run on
-        // executors of their own, so the main-log and temp-log uploads run at the same time.
+        // This single-thread executor reads each cursor and runs its upload loop too, so the
+        // main-log and temp-log uploads run one after the other, and a second tap waits for the
+        // first tap's uploads to finish before it reads the rows still pending.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -234,10 +236,10 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
 
         Cursor cursor = res;
 
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Executor executor = Runnable::run;
 
-        // The cursor is handed to this background thread and closed only after the last row.
-        // Nothing else may close or move it meanwhile.
+        // The loop runs on the calling background thread and closes the cursor after the last
+        // row. Nothing else may close or move it meanwhile.
         executor.execute(() -> {
 
             do {
@@ -312,7 +314,7 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
 
         Cursor cursor = res;
 
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Executor executor = Runnable::run;
 
         executor.execute(() -> {
 
