@@ -1,6 +1,7 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogPendingReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportBothActivity;
@@ -31,8 +33,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+
+import standin.StandInServer;
 
 public class AttendanceReportsTest extends AppTestCase {
 
@@ -83,6 +88,80 @@ public class AttendanceReportsTest extends AppTestCase {
         shift = raviShift(list);
         assertEquals(View.VISIBLE, shift.findViewById(R.id.txt_approved).getVisibility());
         assertEquals(View.GONE, shift.findViewById(R.id.btn_approve).getVisibility());
+    }
+
+    @Test
+    public void monthlyLogClosesItsLoadingDialogsWhenTheServerRefuses() {
+        loginAs("ravi");
+        server.on("getYear", request -> StandInServer.fail("No years yet"));
+        server.on("getAttLogListMonthly", request -> StandInServer.fail("Select month and year"));
+        Activity monthly = launch(AttendanceLogReportMonthly.class, null);
+        waitFor("the year refusal", () -> "No years yet".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        click(monthly, R.id.btn_go);
+        waitFor("the list refusal", () -> "Select month and year".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+    }
+
+    @Test
+    public void registerClosesItsLoadingDialogsWhenTheServerIsUnreachable() {
+        loginAs("ravi");
+        onWifi();
+        server.stop();
+        Activity register = launch(MonthlyRegisterActivity.class, null);
+        waitFor("the failure message", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the year dialog to close", () -> !loading());
+        click(register, R.id.btn_go);
+        waitFor("the register dialog to close", () -> !loading());
+    }
+
+    /** Answers the register request with this register array. */
+    private void registerAnswers(String array) {
+        server.on("getMonthlyRegister", request -> StandInServer.ok("Monthly register",
+                JsonParser.parseString("{\"register\":" + array + "}")));
+    }
+
+    @Test
+    public void registerWithoutPresentDaysShowsNoRecordInsteadOfOldRowsOrACrash() {
+        loginAs("ravi");
+        onWifi();
+        Activity register = launch(MonthlyRegisterActivity.class, null);
+        lastFebruary(register);
+        click(register, R.id.btn_go);
+        TableLayout table = register.findViewById(R.id.tableLayout);
+        waitFor("the register", () -> table.getChildCount() == 3);
+        registerAnswers("[]");
+        click(register, R.id.btn_go);
+        waitFor("the empty register", () -> !loading());
+        assertEquals(0, table.getChildCount());
+        registerAnswers("[{\"days\":\"28\"}]");
+        click(register, R.id.btn_go);
+        waitFor("the register without present days", () -> !loading());
+        assertEquals(0, table.getChildCount());
+        assertEquals("No Record Fount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void dateRangeReportShowsTheShiftOfADayBoundAfterALeaveDayAndClosesItsDialogOnARefusal() {
+        loginAs("ravi");
+        AttendanceLogReport report = launch(AttendanceLogReport.class, null);
+        ((TextView) report.findViewById(R.id.txt_datepick)).setText("1-12-2026");
+        ((TextView) report.findViewById(R.id.txt_datepick1)).setText("4-12-2026");
+        click(report, R.id.btn_go);
+        RecyclerView list = report.findViewById(R.id.rcv_visit);
+        waitFor("the rows", () -> list.getAdapter() != null);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.txt_shifttimercv).getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.txt_shifttimercv).getVisibility());
+
+        server.on("getAttendanceLogList", request -> StandInServer.fail("Select both dates"));
+        click(report, R.id.btn_go);
+        waitFor("the refusal", () -> "Select both dates".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
     }
 
     @Test
