@@ -2,6 +2,7 @@ package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.LeaveApproveReport;
 import com.teltetix.attendanceUserLogin.activity.LeaveReportActivity;
@@ -27,6 +29,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import standin.StandInServer;
 
 public class LeaveTest extends AppTestCase {
 
@@ -156,6 +160,45 @@ public class LeaveTest extends AppTestCase {
         View row = go(approve).get(0);
         assertEquals(View.GONE, row.findViewById(R.id.btn_approve).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_reject).getVisibility());
+    }
+
+    @Test
+    public void approvalListEmptiesWhenTheServerFindsNoneAndGoWaitsForTheStatuses() {
+        LeaveApproveReport approve = open("meera", R.id.card_approve_leaves, LeaveApproveReport.class);
+        waitFor("statuses", () -> count(approve, R.id.spinner_status) > 1);
+        assertEquals(2, go(approve).size());
+        server.on("getLeaveApprovalMonthly", request -> StandInServer.fail("No records found"));
+        click(approve, R.id.btn_go);
+        waitFor("the answer", () -> "No records found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        assertEquals(View.VISIBLE, approve.findViewById(R.id.txt_record).getVisibility());
+        assertEquals(View.GONE, approve.findViewById(R.id.rcv_visit).getVisibility());
+
+        server.on("getLeaveStatus", request -> StandInServer.fail("No statuses"));
+        LeaveApproveReport early = open("meera", R.id.card_approve_leaves, LeaveApproveReport.class);
+        waitFor("the status answer", () -> "No statuses".equals(ShadowToast.getTextOfLatestToast()));
+        int requests = server.requestCount();
+        click(early, R.id.btn_go);
+        assertEquals("Select Status", ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server.requestCount());
+    }
+
+    @Test
+    public void leaveReportEmptiesWhenTheServerFindsNoneOrSendsNoRows() {
+        LeaveReportActivity report = open("ravi", R.id.card_leave_report, LeaveReportActivity.class);
+        waitFor("statuses", () -> count(report, R.id.spinner_status) > 1);
+        assertEquals(2, go(report).size());
+        server.on("getLeaveListMonthly", request -> StandInServer.fail("No records found"));
+        click(report, R.id.btn_go);
+        waitFor("the answer", () -> "No records found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.txt_record).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.rcv_visit).getVisibility());
+
+        server.on("getLeaveListMonthly", request -> StandInServer.ok("Leave list", new JsonObject()));
+        assertTrue(go(report).isEmpty());
+        assertFalse(loading());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.txt_record).getVisibility());
     }
 
     @Test

@@ -286,7 +286,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
                 Toast.makeText(LeaveApproveReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException ignored) {
-
+            progressBar.dismiss();
         }
 
     }
@@ -328,7 +328,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
                 Toast.makeText(LeaveApproveReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException ignored) {
-
+            progressBar.dismiss();
         }
 
     }
@@ -348,7 +348,9 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
     private void getVisitorList() {
         // This check compares text, so it must match the placeholder string added in
         // ExtractStatusData exactly.
-        if(spn_status.getSelectedItem().toString().equals("--Select Status--"))
+        // Before the status list has loaded the spinner has no selection, which also asks for a
+        // status.
+        if(spn_status.getSelectedItem() == null || spn_status.getSelectedItem().toString().equals("--Select Status--"))
             Toast.makeText(this, "Select Status", Toast.LENGTH_SHORT).show();
         else {
             progressBar = new ProgressDialog(LeaveApproveReport.this);
@@ -416,15 +418,21 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
                 // "photos" key of data.
                 LeaveModels = new Gson().fromJson(jsonObject1.optString("photos"), new TypeToken<ArrayList<LeaveModel>>() {
                 }.getType());
-                // The loading dialog is dismissed only on this success path.
+                // Gson gives null for a missing or empty "photos", which means no records.
+                if (LeaveModels == null) LeaveModels = new ArrayList<>();
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
             } else {
                 //No records found
                 Toast.makeText(LeaveApproveReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                // The rows of the previous filter are cleared, so they do not look current.
+                progressBar.dismiss();
+                LeaveModels = new ArrayList<>();
+                setNonEmptyVisitorlist();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
         }
     }
 
@@ -492,6 +500,8 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
 
     @Override
     public void Error(Throwable th, int identifier) {
-
+        // The month and approval requests show no dialog of their own.
+        if (identifier != GetmonthConstant && identifier != ApprovalConstant) progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }

@@ -279,8 +279,8 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
             mainJson = new JSONObject(response.body().string());
             if (mainJson.optString("status").equalsIgnoreCase("success")) {
                 JSONObject dataJson = new JSONObject(mainJson.optString("data"));
-                // The dialog is dismissed only on a success reply. It is cancelable, so the user
-                // can close it otherwise.
+                // The dialog is dismissed on a success reply or a read error. It is cancelable, so
+                // the user can close it otherwise.
                 progressBar.dismiss();
 
                 year_name.clear();
@@ -298,7 +298,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
                 Toast.makeText(LeaveReportActivity.this, mainJson.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
-
+            progressBar.dismiss();
         }
 
     }
@@ -344,7 +344,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
                 Toast.makeText(LeaveReportActivity.this, mainJson.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
-
+            progressBar.dismiss();
         }
 
     }
@@ -388,13 +388,20 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
                 // LeaveModel objects.
                 LeaveModels = new Gson().fromJson(dataJson.optString("photos"), new TypeToken<ArrayList<LeaveModel>>() {
                 }.getType());
+                // Gson gives null for a missing or empty "photos", which means no records.
+                if (LeaveModels == null) LeaveModels = new ArrayList<>();
                 progressBar.dismiss();
                 setNonEmptyVisitorlist();
             } else {
                 Toast.makeText(LeaveReportActivity.this, mainJson.optString("message"), Toast.LENGTH_SHORT).show();
+                // The rows of the previous filter are cleared, so they do not look current.
+                progressBar.dismiss();
+                LeaveModels = new ArrayList<>();
+                setNonEmptyVisitorlist();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar.dismiss();
 
         }
     }
@@ -447,6 +454,8 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
 
     @Override
     public void Error(Throwable t, int Identifier) {
-
+        // The month request shows no dialog of its own.
+        if (Identifier != GetmonthConstant) progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 }
