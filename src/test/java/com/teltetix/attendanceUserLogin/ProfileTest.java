@@ -2,6 +2,7 @@ package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Circle;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.LocationReportBothActivity;
 import com.teltetix.attendanceUserLogin.activity.ProfileActivity;
@@ -34,7 +38,10 @@ import com.teltetix.attendanceUserLogin.database.DatabaseHelper;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +117,41 @@ public class ProfileTest extends AppTestCase {
         simulateFix(18.6000, 73.9000);
         waitFor("the exit popup", () -> ShadowDialog.getLatestDialog().isShowing());
         assertEquals("You have moved outside the office radius.", dialogText(android.R.id.message));
+    }
+
+    @Test
+    public void mapRowTappedBeforeTheMapLoadsAndTheReplacedPulseStops() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DashboardActivity dashboard = dashboardWithProfileData("ravi");
+        click(dashboard, R.id.btn_img);
+        ActivityController<ViewonMapActivity> controller =
+                Robolectric.buildActivity(ViewonMapActivity.class, started(dashboard, ViewonMapActivity.class));
+        ViewonMapActivity screen = controller.create().get();
+        RecyclerView list = screen.findViewById(R.id.geofenceRecyclerView);
+        row(list, 1).performClick(); // the map has not loaded yet
+        controller.start().postCreate(null).resume().visible();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor("the map", () -> map[0] != null && !map[0].circles.isEmpty());
+        row(list, 1).performClick();
+        assertEquals(1, map[0].markers.size());
+
+        ShadowChoreographer.setPaused(true); // animation frames come only as the clock moves
+        click(screen, R.id.ivCalibrate);
+        int circles = map[0].circles.size();
+        simulateFix(18.6000, 73.9000); // outside both geofences
+        waitFor("the live dot", () -> map[0].circles.size() == circles + 2);
+        Circle pulse = map[0].circles.get(circles + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        simulateFix(18.6010, 73.9000);
+        waitFor("the next dot", () -> !map[0].circles.contains(pulse));
+        Circle next = map[0].circles.get(circles + 1);
+        double oldRadius = pulse.radius, newRadius = next.radius;
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(oldRadius, pulse.radius, 0);
+        assertNotEquals(newRadius, next.radius, 0);
     }
 
     private static void enterPin(showPinActivity screen, String pin) {

@@ -77,6 +77,8 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
     private MediaPlayer mediaPlayer;
     private boolean alreadyShown=false;
     private Marker activeMarker;
+    private Circle activeCircle;
+    private ValueAnimator pulseAnimator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -304,7 +306,9 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // GONE is applied only at the end, so the panel stays drawn while it slides down.
+                // GONE is applied only at the end, so the panel stays drawn while it slides down,
+                // and not at all when a second tap has shown the panel again meanwhile.
+                if (isPanelVisible) return;
                 geofencePanel.setVisibility(View.GONE);
                 btnShowGeofences.setText("Show Geofences");
             }
@@ -365,6 +369,8 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
     }
 
     private void focusGeofence(GeofenceItem geofence) {
+        // Rows can be tapped before the map has loaded; there is nothing to draw on yet.
+        if (mMap == null) return;
         LatLng ll = new LatLng(geofence.latitude, geofence.longitude);
 
         // Remove previous marker (only 1 marker active)
@@ -377,8 +383,9 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
                 .icon(BitmapDescriptorFactory.defaultMarker(120f)));
 
 
-        // Draw the geofence circle
-        mMap.addCircle(new CircleOptions()
+        // Draw the geofence circle, in place of the previous row's
+        if (activeCircle != null) activeCircle.remove();
+        activeCircle = mMap.addCircle(new CircleOptions()
                 .center(ll)
                 .radius(geofence.radius)
                 .strokeColor(Color.GREEN)
@@ -473,6 +480,8 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
 
     /** Same pulse animation but also animates map camera when button pressed */
     private void updateLiveDotbtn(LatLng latLng) {
+        // Tracking can start before the map has loaded.
+        if (mMap == null) return;
         if (liveDot != null) liveDot.remove();
         if (pulseCircle != null) pulseCircle.remove();
 
@@ -499,7 +508,9 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
     private void animatePulse(Circle circle) {
         // The pulse radius grows from 0 to 20 m over 1.5 s and repeats. Alpha drops by 3 per metre
         // from 120, so it is 90 at 10 m and 60 at 20 m. Math.max keeps it from going below 0.
-        ValueAnimator pulseAnimator = ValueAnimator.ofFloat(0, 20);
+        // The pulse of the circle this one replaces stops, so one pulse runs at a time.
+        if (pulseAnimator != null) pulseAnimator.cancel();
+        pulseAnimator = ValueAnimator.ofFloat(0, 20);
         pulseAnimator.setDuration(1500);
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
         pulseAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -521,5 +532,6 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
             // remove in that case.
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
+        if (pulseAnimator != null) pulseAnimator.cancel();
     }
 }
