@@ -179,7 +179,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
     }
 
     /**
-     * ExtractYearData dismisses this dialog once the reply reports success.
+     * ExtractYearData dismisses this dialog once the reply reports success or fails to read.
      */
     private void getYear() {
         progressBar = new ProgressDialog(SalarySlip.this);
@@ -207,7 +207,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
 
     /**
      * Sends month id, year id and employee id. ExtractPDFData dismisses progressBar2 once the
-     * reply reports success.
+     * reply reports success or fails to read.
      */
     private void getVisitorList() {
         progressBar2 = new ProgressDialog(SalarySlip.this);
@@ -287,8 +287,8 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
 
 
     /**
-     * Rebuilds the year lists. Errors are swallowed without logging, and the progress dialog stays
-     * up.
+     * Rebuilds the year lists. Errors are swallowed without logging; the progress dialog is
+     * dismissed.
      */
     public void ExtractYearData(Response<ResponseBody> response) {
         JSONObject object = null;
@@ -325,6 +325,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
                 Toast.makeText(SalarySlip.this, object.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
         }
     }
 
@@ -376,6 +377,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            progressBar2.dismiss();
         }
     }
 
@@ -403,7 +405,9 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        if (Identifier == GetyearConstant) progressBar.dismiss();
+        if (Identifier == SalaryConstant) progressBar2.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
 
