@@ -117,10 +117,12 @@ public class ProfileActivity extends AppCompatActivity {
                             tempshift += cursor1.getString(cursor1.getColumnIndex("shifttype")) + "\n";
                         } while (cursor1.moveToNext());
                     }
+                    cursor1.close();
                 }
                 txt_shift.setText(tempshift);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     }
 
 }
