@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.teltetix.attendanceUserLogin.activity.AssignShift;
 import com.teltetix.attendanceUserLogin.activity.DashboardActivity;
 import com.teltetix.attendanceUserLogin.activity.LocationReportBothActivity;
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 public class ShiftsTest extends AppTestCase {
 
@@ -104,6 +108,19 @@ public class ShiftsTest extends AppTestCase {
         assertEquals(3, rows(rv).getItemCount());
         assertEquals("1.  General", name(rv, 0));
         assertEquals("3.  Evening", name(rv, 2));
+    }
+
+    @Test
+    public void listLoadsOnASlowConnectionAndAReplyWithoutShiftsShowsNoRecords() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, true, NetworkInfo.State.CONNECTED));
+        RecyclerView rv = openList().findViewById(R.id.rcv_shift);
+        assertEquals(3, rows(rv).getItemCount());
+
+        server.on("getShift", request -> StandInServer.ok("Shifts", new JsonObject()));
+        ShiftListActivity empty = launch(ShiftListActivity.class, null);
+        waitFor("the no-record text", () -> empty.findViewById(R.id.txt_record).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -255,6 +255,10 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
                 // is reset to "0" so no shift starts selected.
                 shift_model = new Gson().fromJson(dataobj.optString("shift"), new TypeToken<ArrayList<shiftmodel>>() {
                 }.getType());
+                // A missing "shift" array gives null; getJSONArray below then throws.
+                if (shift_model == null) {
+                    shift_model = new ArrayList<>();
+                }
 
                 for(int i=0;i<shift_model.size();i++)
                 {
@@ -291,7 +295,11 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
     }
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        // The shift request shows no dialog; the employee and save requests show progressBar.
+        if (Identifier != GetShiftConstant) {
+            progressBar.dismiss();
+        }
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
     @Override
     public void ItemClick(shiftmodel shiftmodel, String name) {

@@ -18,7 +18,6 @@ import com.teltetix.attendanceUserLogin.NetworkStuff.APIInterface;
 import com.teltetix.attendanceUserLogin.NetworkStuff.RegiatrationNetworkCaller;
 import com.teltetix.attendanceUserLogin.NetworkStuff.ResponseCarrier;
 import com.teltetix.attendanceUserLogin.R;
-import com.teltetix.attendanceUserLogin.Utils.Connectivity;
 import com.teltetix.attendanceUserLogin.Utils.ConstantVariables;
 import com.teltetix.attendanceUserLogin.Utils.SessionManager;
 import com.teltetix.attendanceUserLogin.adapter.shiftAdapter;
@@ -66,12 +65,8 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
         txt_record = (TextView) findViewById(R.id.txt_record);
 
         if (ConstantVariables.haveNetworkConnection(this)) {
-            // The list is requested only when a connection exists and is also reported as fast. On
-            // a slow connection nothing loads and no message is shown.
-            boolean isFastConnection = Connectivity.isConnectedFast(ShiftListActivity.this);
-            if (isFastConnection) {
-                getShiftList();
-            }
+            // The list is requested on any connection, slow ones included.
+            getShiftList();
         } else {
             Toast.makeText(ShiftListActivity.this, "Please connect to internet", Toast.LENGTH_SHORT).show();
         }
@@ -111,7 +106,7 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -129,6 +124,10 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
                 // names, replacing the previous list object.
                 shift_model = new Gson().fromJson(data.optString("shift"), new TypeToken<ArrayList<shiftmodel>>() {
                 }.getType());
+                // A missing "shift" array gives null, which is shown as an empty list.
+                if (shift_model == null) {
+                    shift_model = new ArrayList<>();
+                }
                 setNonEmptyEmployeeList();
 
             } else {
