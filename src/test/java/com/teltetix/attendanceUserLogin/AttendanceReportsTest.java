@@ -1,15 +1,20 @@
 package com.teltetix.attendanceUserLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -17,7 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogPendingReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReport;
 import com.teltetix.attendanceUserLogin.activity.AttendanceLogReportBothActivity;
@@ -33,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Calendar;
+
+import standin.StandInServer;
 
 public class AttendanceReportsTest extends AppTestCase {
 
@@ -110,6 +119,69 @@ public class AttendanceReportsTest extends AppTestCase {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aRecycledShiftRowShowsItsOwnLunchAndLostTime() {
+        uploaded("1001", "2026-12-01");
+        RecyclerView shifts = row(dailyReport(2026, 12, 1), 0).findViewById(R.id.rcv_dailytimereport);
+        RecyclerView.Adapter adapter = shifts.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(shifts, 0);
+        View shift = holder.itemView;
+        adapter.onBindViewHolder(holder, 0); // 09:30 to 18:30, no lunch, neither lost nor extra time
+        assertEquals(View.GONE, shift.findViewById(R.id.lay_lunch).getVisibility());
+        adapter.onBindViewHolder(holder, 1); // 09:52 late, lunch at 13:30, 22 min lost
+        assertEquals(View.VISIBLE, shift.findViewById(R.id.lay_lunch).getVisibility());
+        assertEquals("0 hr 22 min", text(shift, R.id.txtrcv_extra));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("", text(shift, R.id.txtrcv_extra));
+        assertEquals("", text(shift, R.id.txt_Lextra));
+    }
+
+    /** An employee of the daily summary as the server sends it; in is a time, "notlogin" or "Absent". */
+    private static JsonObject employee(String image, String in, String shifts) {
+        JsonObject e = new JsonObject();
+        e.addProperty("empname", "Ravi Kumar");
+        e.addProperty("image", image);
+        e.addProperty("in_time", in);
+        e.addProperty("temp_emps", "0");
+        e.addProperty("late", "0");
+        e.add("shifttimes", JsonParser.parseString(shifts));
+        return e;
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aRecycledEmployeeRowShowsOnlyItsOwnShiftsPhotoAndStatus() {
+        JsonArray staff = new JsonArray();
+        staff.add(employee("photos/emp_1001.png", "09:30:00", "[{\"att_id\": \"9\", \"in_time\": \"09:30:00\", "
+                + "\"late\": \"0\", \"approved_by\": \"0\", \"lunchout_time\": \"\", \"lunchin_time\": \"\", "
+                + "\"out_time\": \"18:30:00\", \"total_hours\": \"8 hr 30 min\", \"losttime\": \"\", \"extratime\": \"\"}]"));
+        staff.add(employee("", "10:00:00", "[]"));
+        staff.add(employee("", "notlogin", "[]"));
+        staff.add(employee("", "Absent", "[]"));
+        JsonObject data = new JsonObject();
+        data.add("dailyreport", staff);
+        server.on("getDailySummaryStaff", request -> StandInServer.ok("Daily report", data));
+        RecyclerView list = dailyReport(2026, 12, 1);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        View row = holder.itemView;
+        ImageView photo = row.findViewById(R.id.img_rcvprofile);
+        Drawable icon = photo.getDrawable();
+        adapter.onBindViewHolder(holder, 0);
+        waitFor("the photo", () -> photo.getDrawable() != icon);
+        Drawable loaded = photo.getDrawable();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.lay_shifttimes).getVisibility());
+        adapter.onBindViewHolder(holder, 1); // logged in, no shift rows, no photo
+        assertEquals(View.GONE, row.findViewById(R.id.lay_shifttimes).getVisibility());
+        assertNotNull(photo.getDrawable());
+        assertNotSame(loaded, photo.getDrawable());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals("Not Logged In", text(row, R.id.txt_absent));
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals("Absent", text(row, R.id.txt_absent));
+    }
+
+    @Test
     public void dailyReportRowOpensThatDaysTemporaryLog() {
         RecyclerView list = dailyReport(2026, 12, 1);
         row(list, 0).findViewById(R.id.fab_templog).performClick();
@@ -125,6 +197,35 @@ public class AttendanceReportsTest extends AppTestCase {
         assertEquals("19:00:00", text(first, R.id.txt_tempin));
         assertEquals("20:15:00", text(first, R.id.txt_tempout));
         assertEquals("1 hr 15 min", text(first, R.id.txt_temptotalhr));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void temporaryLogShowsTheTotalEachPunchInItsOwnColumnAndAMissingList() {
+        JsonObject lunchOut = server.table("templogs").get(0).getAsJsonObject().deepCopy();
+        lunchOut.addProperty("time", "13:30:00");
+        lunchOut.addProperty("type", "2");
+        server.table("templogs").add(lunchOut);
+        row(dailyReport(2026, 12, 1), 0).findViewById(R.id.fab_templog).performClick();
+        Intent intent = started(report, TemporaryLogActivity.class);
+        TemporaryLogActivity log = launch(TemporaryLogActivity.class, intent);
+        assertEquals(View.VISIBLE, log.findViewById(R.id.lay_acttotal).getVisibility());
+        assertEquals("8 hr 8 min", text(log, R.id.txtrcv_acttotalhrstime));
+
+        RecyclerView temps = log.findViewById(R.id.rcv_temptimereport);
+        waitFor("the temporary logs", () -> temps.getAdapter() != null);
+        RecyclerView.Adapter adapter = temps.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(temps, 0);
+        adapter.onBindViewHolder(holder, 1); // the in punch at 19:00
+        assertEquals("19:00:00", text(holder.itemView, R.id.txtrcv_tempintime));
+        adapter.onBindViewHolder(holder, 0); // the lunch-out punch at 13:30
+        assertEquals("13:30:00", text(holder.itemView, R.id.txtrcv_templunchstarttime));
+        assertEquals("", text(holder.itemView, R.id.txtrcv_tempintime));
+
+        server.on("getTempExtraLogs", request -> StandInServer.ok("Temporary logs", new JsonObject()));
+        TemporaryLogActivity empty = launch(TemporaryLogActivity.class, intent);
+        waitFor("the reply", () -> !loading());
+        assertNull(((RecyclerView) empty.findViewById(R.id.rcv_temptimereport)).getAdapter());
     }
 
     /** An attendance row as an upload from the phone stores it. */

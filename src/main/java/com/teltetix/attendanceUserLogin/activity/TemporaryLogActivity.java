@@ -295,11 +295,10 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
         if ((lost.equals("0") || lost.equals("")) && (extra.equals("0") || extra.equals(""))){
             txtrcv_actlosthrstime.setVisibility(View.GONE);
         }
-        lay_acttotal.setVisibility(View.GONE);;
     }
     /**
-     * The spinner can be cancelled by the user, and ExtractTemporaryData dismisses it when the
-     * status is success.
+     * The spinner can be cancelled by the user; ExtractTemporaryData dismisses it whatever the reply,
+     * and Error when the request fails.
      */
     private void getTemporarylog(String date){
         progressBar = new ProgressDialog(this);
@@ -318,7 +317,7 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
     /**
      * Expects a JSON body with "status", plus "data" holding "listlogindata", an array mapped to
      * TemplogModel. When any other status comes back, the server's "message" is shown. Parse and
-     * read errors are only printed.
+     * read errors are printed. The spinner is dismissed on every path.
      */
     public void ExtractTemporaryData(Response<ResponseBody> response) {
         try {
@@ -331,9 +330,9 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
                 Gson gson = new Gson();
                 Type notificationdata = new TypeToken<ArrayList<TemplogModel>>() {}.getType();
                 templogModels = gson.fromJson(JsObjdata.optString("listlogindata"), notificationdata);
-                // The adapter is attached only when the list has rows, so an empty reply leaves
-                // the list as it was.
-                if (templogModels.size() != 0) {
+                // The adapter is attached only when the list has rows, so an empty or missing list
+                // leaves the list as it was.
+                if (templogModels != null && templogModels.size() != 0) {
                     layoutManager = new LinearLayoutManager(TemporaryLogActivity.this, LinearLayoutManager.VERTICAL, false);
                     rcv_temptimereport.setLayoutManager(layoutManager);
                     tempLogAdapter = new TempLogAdapter(templogModels, TemporaryLogActivity.this);
@@ -341,9 +340,11 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
                 }
 
             } else {
+                progressBar.dismiss();
                 Toast.makeText(this, JsonObj.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
+            progressBar.dismiss();
             e.printStackTrace();
         }
     }
@@ -360,7 +361,8 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        progressBar.dismiss();
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -88,11 +88,13 @@ public class DailyReportChildAdapter extends RecyclerView.Adapter<DailyReportChi
         // The row number is 1-based: position 0 shows "1".
         holder.txt_count.setText(String.valueOf(position + 1));
 
-        // Holders are recycled, so the buttons and the approved label are hidden on every bind.
-        // Only the late branch below turns them back on.
+        // Holders are recycled, so the buttons and the approved label are hidden, and the lost/extra
+        // views shown, on every bind. Only the late branch below changes them.
         holder.btn_approve.setVisibility(View.GONE);
         holder.txt_approved.setVisibility(View.GONE);
         holder.btn_reject.setVisibility(View.GONE);
+        holder.txtrcv_extra.setVisibility(View.VISIBLE);
+        holder.txt_Lextra.setVisibility(View.VISIBLE);
 
         String Intime = listmodel.getIn_time();
 
@@ -105,7 +107,7 @@ public class DailyReportChildAdapter extends RecyclerView.Adapter<DailyReportChi
             if (Intime.contains("L")) {
                 String latetxt = listmodel.getLate();
                 // A late value of "0" leaves the approval controls hidden even when the in time
-                // carries "L".
+                // carries "L"; the marker still shows.
                 if (!latetxt.equals("0")) {
                     holder.txt_Ltextin.setVisibility(View.VISIBLE);
                     holder.txtrcv_extra.setVisibility(View.GONE);
@@ -140,6 +142,8 @@ public class DailyReportChildAdapter extends RecyclerView.Adapter<DailyReportChi
                             ((DailyReport)context).Approval_Function(position, listmodel.getAtt_id() ,"rejected");
                         }
                     });
+                } else {
+                    holder.txt_Ltextin.setVisibility(View.VISIBLE);
                 }
 
 
@@ -220,6 +224,8 @@ public class DailyReportChildAdapter extends RecyclerView.Adapter<DailyReportChi
         // time appears only when lost time is empty.
         if (losthrs.isEmpty() && extrahrs.isEmpty()) {
             holder.txtrcv_losthrstime.setText("");
+            holder.txt_Lextra.setText("");
+            holder.txtrcv_extra.setText("");
 
         } else if (losthrs.isEmpty()) {
             holder.txtrcv_losthrstime.setText("Extra Time    : " + listmodel.getExtratime());
@@ -239,9 +245,11 @@ public class DailyReportChildAdapter extends RecyclerView.Adapter<DailyReportChi
         if (holder.txtrcv_totalhrstime.getText().toString().equals("")) {
             holder.txtrcv_losthrstime.setText("");
         }
-        // A lunch-out of "0" or empty hides the whole lunch row.
+        // A lunch-out of "0" or empty hides the whole lunch row; any other shows it.
         if (Lunchstarttime.equals("0") || Lunchstarttime.equals("")) {
             holder.lay_lunch.setVisibility(View.GONE);
+        } else {
+            holder.lay_lunch.setVisibility(View.VISIBLE);
         }
         if (losthrs.equals("0") || losthrs.equals("") && extrahrs.equals("0") || extrahrs.equals("")) {
 

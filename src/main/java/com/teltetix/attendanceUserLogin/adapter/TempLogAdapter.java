@@ -41,7 +41,11 @@ public class TempLogAdapter extends RecyclerView.Adapter<TempLogAdapter.TempView
         String type = listmodel.getType();
         // getType() must not return null. Codes "1" to "4" pick txtrcv_tempintime,
         // txtrcv_templunchstarttime, txtrcv_templunchendtime and txtrcv_tempoutime in that order.
-        // Any other value fills none of them.
+        // Any other value fills none of them. Holders are recycled, so all four are cleared first.
+        holder.txtrcv_tempintime.setText("");
+        holder.txtrcv_templunchstarttime.setText("");
+        holder.txtrcv_templunchendtime.setText("");
+        holder.txtrcv_tempoutime.setText("");
         if (type.equals("1")){
             holder.txtrcv_tempintime.setText(listmodel.getTime());
         } else if (type.equals("2")) {

@@ -78,10 +78,15 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
         final  String Lunchin_time=listmodel.getLunchin_time();
         final String Out_time=listmodel.getOut_time();
         holder.txt_shifttimercv.setText(listmodel.getShift_time());
+        // Without an image, a recycled row's earlier photo (or its pending load) is cleared and the
+        // default icon shown.
         if (listmodel.getImage()!=null&&!listmodel.getImage().isEmpty()) {
             Glide.with(context)
                     .load(ConstantValues.getBaseUrl(context)+listmodel.getImage())
                     .into(holder.img_rcvprofile);
+        } else {
+            Glide.with(context).clear(holder.img_rcvprofile);
+            holder.img_rcvprofile.setImageResource(R.mipmap.ic_launcher);
         }
         holder.txt_jobtypetrcv.setText(listmodel.getJob_typename());
         // The in-time field doubles as a status. "Absent" and "notlogin" hide the time sections
@@ -93,6 +98,7 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
             holder.lay_total.setVisibility(View.GONE);
             holder.txtrcv_losthrstime.setVisibility(View.GONE);
             holder.txt_absent.setVisibility(View.VISIBLE);
+            holder.txt_absent.setText("Absent");
             holder.lay_shifttimes.setVisibility(View.GONE);
         }
         else {
@@ -128,13 +134,16 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
                     DailyReportChildAdapter childItemAdapter =
                                 new DailyReportChildAdapter(
                                         parentItem.getShifttimes(),context);
-                        // A new layout manager and child adapter are attached on every bind. This
-                        // way a recycled parent row never shows another employee's shifts.
+                        // A new layout manager and child adapter are attached on every bind with
+                        // shifts, and a row without shifts hides the section. This way a recycled
+                        // parent row never shows another employee's shifts.
                         holder.rcv_dailytimereport.setLayoutManager(layoutManager);
                         holder.rcv_dailytimereport.setAdapter(childItemAdapter);
                         holder.rcv_dailytimereport.setRecycledViewPool(viewPool);
 
 
+                } else {
+                    holder.lay_shifttimes.setVisibility(View.GONE);
                 }
             }
         }
@@ -190,9 +199,12 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
             holder.fab_templog.setVisibility(View.GONE);
         }
         String latetxt =listmodel.getLate();
-        // Any late value other than "0" changes the header text. A null value throws here.
+        // Any late value other than "0" changes the header text; "0" leaves it empty, as the layout
+        // has it. A null value throws here.
         if (!latetxt.equals("0")) {
             holder.title_extra.setText("Action");
+        } else {
+            holder.title_extra.setText("");
         }
     }
 
