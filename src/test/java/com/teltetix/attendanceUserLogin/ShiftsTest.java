@@ -111,16 +111,16 @@ public class ShiftsTest extends AppTestCase {
     }
 
     @Test
-    public void listLoadsOnASlowConnectionAndAReplyWithoutShiftsShowsNoRecords() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, true, NetworkInfo.State.CONNECTED));
-        RecyclerView rv = openList().findViewById(R.id.rcv_shift);
-        assertEquals(3, rows(rv).getItemCount());
-
+    public void aSlowConnectionSaysWhyNothingLoadsAndAReplyWithoutShiftsShowsNoRecords() {
         server.on("getShift", request -> StandInServer.ok("Shifts", new JsonObject()));
         ShiftListActivity empty = launch(ShiftListActivity.class, null);
         waitFor("the no-record text", () -> empty.findViewById(R.id.txt_record).getVisibility() == View.VISIBLE);
+
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, true, NetworkInfo.State.CONNECTED));
+        launch(ShiftListActivity.class, null);
+        assertEquals("Connection too slow to load the shifts", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.teltetix.attendanceUserLogin.NetworkStuff.APIInterface;
 import com.teltetix.attendanceUserLogin.NetworkStuff.RegiatrationNetworkCaller;
 import com.teltetix.attendanceUserLogin.NetworkStuff.ResponseCarrier;
 import com.teltetix.attendanceUserLogin.R;
+import com.teltetix.attendanceUserLogin.Utils.Connectivity;
 import com.teltetix.attendanceUserLogin.Utils.ConstantVariables;
 import com.teltetix.attendanceUserLogin.Utils.SessionManager;
 import com.teltetix.attendanceUserLogin.adapter.shiftAdapter;
@@ -65,8 +66,14 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
         txt_record = (TextView) findViewById(R.id.txt_record);
 
         if (ConstantVariables.haveNetworkConnection(this)) {
-            // The list is requested on any connection, slow ones included.
-            getShiftList();
+            // The list is requested only when a connection exists and is also reported as fast. On
+            // a slow connection nothing loads, and the user is told why.
+            boolean isFastConnection = Connectivity.isConnectedFast(ShiftListActivity.this);
+            if (isFastConnection) {
+                getShiftList();
+            } else {
+                Toast.makeText(ShiftListActivity.this, "Connection too slow to load the shifts", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(ShiftListActivity.this, "Please connect to internet", Toast.LENGTH_SHORT).show();
         }
