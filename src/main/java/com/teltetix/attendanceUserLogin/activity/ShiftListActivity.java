@@ -67,10 +67,12 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
 
         if (ConstantVariables.haveNetworkConnection(this)) {
             // The list is requested only when a connection exists and is also reported as fast. On
-            // a slow connection nothing loads and no message is shown.
+            // a slow connection nothing loads, and the user is told why.
             boolean isFastConnection = Connectivity.isConnectedFast(ShiftListActivity.this);
             if (isFastConnection) {
                 getShiftList();
+            } else {
+                Toast.makeText(ShiftListActivity.this, "Connection too slow to load the shifts", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(ShiftListActivity.this, "Please connect to internet", Toast.LENGTH_SHORT).show();
@@ -111,7 +113,7 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void Error(Throwable Response, int Identifier) {
-
+        Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -129,6 +131,10 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
                 // names, replacing the previous list object.
                 shift_model = new Gson().fromJson(data.optString("shift"), new TypeToken<ArrayList<shiftmodel>>() {
                 }.getType());
+                // A missing "shift" array gives null, which is shown as an empty list.
+                if (shift_model == null) {
+                    shift_model = new ArrayList<>();
+                }
                 setNonEmptyEmployeeList();
 
             } else {
