@@ -41,15 +41,21 @@ public class VisitorsTest extends AppTestCase {
         return new SimpleDateFormat("d-M-yyyy", Locale.ENGLISH).format(c.getTime());
     }
 
-    @Test
-    public void visitorReportListsTheRangeAndAPhotoOpensFullScreen() {
-        loginAs("ravi");
-        VisitorReport report = launch(VisitorReport.class, null);
+    /** The report's visits from three days ago to today, once the list has loaded. */
+    private static RecyclerView lastThreeDays(VisitorReport report) {
         ((TextView) report.findViewById(R.id.txt_datepick)).setText(daysAgo(3));
         ((TextView) report.findViewById(R.id.txt_datepick1)).setText(daysAgo(0));
         click(report, R.id.btn_go);
         RecyclerView list = report.findViewById(R.id.rcv_visit);
         waitFor("the visits", () -> list.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void visitorReportListsTheRangeAndAPhotoOpensFullScreen() {
+        loginAs("ravi");
+        VisitorReport report = launch(VisitorReport.class, null);
+        RecyclerView list = lastThreeDays(report);
         // ravi's visits today and two days ago; not the one nine days ago, nor meera's
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -70,11 +76,7 @@ public class VisitorsTest extends AppTestCase {
         loginAs("ravi");
         server.table("visitors").get(1).getAsJsonObject().addProperty("photo", "");
         VisitorReport report = launch(VisitorReport.class, null);
-        ((TextView) report.findViewById(R.id.txt_datepick)).setText(daysAgo(3));
-        ((TextView) report.findViewById(R.id.txt_datepick1)).setText(daysAgo(0));
-        click(report, R.id.btn_go);
-        RecyclerView list = report.findViewById(R.id.rcv_visit);
-        waitFor("the visits", () -> list.getAdapter() != null);
+        RecyclerView list = lastThreeDays(report);
         RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(new FrameLayout(report), 0);
         ImageView photo = row.itemView.findViewById(R.id.img_visitor);
         list.getAdapter().onBindViewHolder(row, 0);
