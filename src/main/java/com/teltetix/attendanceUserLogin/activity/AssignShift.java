@@ -119,11 +119,11 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         });
     }
     private void init(){
-        txt_name = (TextView) findViewById(R.id.txt_name);
-        txt_shiftadd = (TextView) findViewById(R.id.txt_shiftadd);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        txt_name = findViewById(R.id.txt_name);
+        txt_shiftadd = findViewById(R.id.txt_shiftadd);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
-        spinner_shift = (Spinner) findViewById(R.id.spinner1);
+        spinner_shift = findViewById(R.id.spinner1);
     }
     private void initVariable(){
         session = new SessionManager(this);
@@ -142,7 +142,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         progressBar.show();
         JsonObject request = new JsonObject();
         // When no "empid" extra was passed, Gson adds the property as JSON null.
-        request.addProperty("empid", (empid));
+        request.addProperty("empid", empid);
         networkCaller.getEmployeeShiftStaff(RetroFetcher, GetEmpConstant, request);
     }
     @Override
@@ -350,11 +350,11 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        final RecyclerView rcv_shift = (RecyclerView) dialog.findViewById(R.id.rcv_shift);
+        final RecyclerView rcv_shift = dialog.findViewById(R.id.rcv_shift);
 
-        ImageButton bt_close = (ImageButton) dialog.findViewById(R.id.bt_close);
+        ImageButton bt_close = dialog.findViewById(R.id.bt_close);
 
-        Button btn_addShift = (Button) dialog.findViewById(R.id.btn_addShift);
+        Button btn_addShift = dialog.findViewById(R.id.btn_addShift);
 
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

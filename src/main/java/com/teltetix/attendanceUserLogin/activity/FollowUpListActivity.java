@@ -64,16 +64,16 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_followup_list);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         tab =  findViewById(R.id.tabs);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
 
 
         getSupportActionBar().hide();
-        img_back=(AppCompatImageView)findViewById(R.id.img_back);
-        img_addCustomer=(AppCompatImageView)findViewById(R.id.img_addCustomer);
-        activity_name=(TextView)findViewById(R.id.activity_name);
-        txt_summary=(TextView)findViewById(R.id.txt_summary);
+        img_back=findViewById(R.id.img_back);
+        img_addCustomer=findViewById(R.id.img_addCustomer);
+        activity_name=findViewById(R.id.activity_name);
+        txt_summary=findViewById(R.id.txt_summary);
         activity_name.setText("Follow Up List");
 
         img_back.setOnClickListener(new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
     }
 
     private void initWidgets() {
-        img_visit =(ImageView) findViewById(R.id.img_visit);
+        img_visit =findViewById(R.id.img_visit);
         scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
     }
 
@@ -124,7 +124,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
             JSONObject jsonObject = new JSONObject(response.body().string());
             if (jsonObject.optString("status").equalsIgnoreCase("success")){
                 JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
-                visitorListModels = (ArrayList<VisitorListModel>)new Gson().fromJson(jsonObject1.optString("photos"),
+                visitorListModels = new Gson().fromJson(jsonObject1.optString("photos"),
                         new TypeToken<ArrayList<VisitorListModel>>(){}.getType());
 
                 // A missing or empty "photos" list leaves the screen without an image.

@@ -210,7 +210,7 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton radioButton = (RadioButton) findViewById(i);
+                RadioButton radioButton = findViewById(i);
 
                 if (radioButton.getText().equals("Filter By Date")) {
                     Intent in = new Intent(LeadListActivity.this, LeadListActivity.class);
@@ -235,16 +235,16 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
     }
 
     private void initWidgets() {
-        txt_datepick = (TextView) findViewById(R.id.txt_datepick);
-        txt_datepick1 = (TextView) findViewById(R.id.txt_datepick1);
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        btn_go = (AppCompatButton) findViewById(R.id.btn_go);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
-        auto_search = (AutoCompleteTextView) findViewById(R.id.auto_search);
-        radioDate=(RadioButton)findViewById(R.id.radioDate);
-        radioName = (RadioButton)findViewById(R.id.radioName);
-        radioGroup =(RadioGroup)findViewById(R.id.radioGroup);
-        linear_date = (LinearLayout)findViewById(R.id.linear_date);
+        txt_datepick = findViewById(R.id.txt_datepick);
+        txt_datepick1 = findViewById(R.id.txt_datepick1);
+        txt_record = findViewById(R.id.txt_record);
+        btn_go = findViewById(R.id.btn_go);
+        rcv_visit = findViewById(R.id.rcv_visit);
+        auto_search = findViewById(R.id.auto_search);
+        radioDate=findViewById(R.id.radioDate);
+        radioName = findViewById(R.id.radioName);
+        radioGroup =findViewById(R.id.radioGroup);
+        linear_date = findViewById(R.id.linear_date);
         // Hidden by default, and shown only when filter is "2".
         auto_search.setVisibility(View.GONE);
 
@@ -261,7 +261,7 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
         session = new SessionManager(this);
         db = new DatabaseHelper(this);
         HashMap<String, String> user = session.getUserDetails();
-        UserId = (user.get("user_id"));
+        UserId = user.get("user_id");
 
     }
 

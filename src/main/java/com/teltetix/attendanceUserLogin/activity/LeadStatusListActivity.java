@@ -131,8 +131,8 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
 
     private void initWidgets() {
 
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
+        txt_record = findViewById(R.id.txt_record);
+        rcv_visit = findViewById(R.id.rcv_visit);
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rcv_visit.setLayoutManager(layoutManager);
@@ -145,8 +145,8 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
         session = new SessionManager(this);
         db = new DatabaseHelper(this);
         HashMap<String, String> user = session.getUserDetails();
-        UserId = (user.get("user_id"));
-        EmpId = (user.get("emp_id"));
+        UserId = user.get("user_id");
+        EmpId = user.get("emp_id");
 
     }
 

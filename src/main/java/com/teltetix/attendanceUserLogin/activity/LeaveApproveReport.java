@@ -159,12 +159,12 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
     }
 
     private void initWidgets() {
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        btn_go = (AppCompatButton) findViewById(R.id.btn_go);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
-        spn_month = (Spinner) findViewById(R.id.spinner_month);
-        spn_year = (Spinner) findViewById(R.id.spinner_year);
-        spn_status = (Spinner) findViewById(R.id.spinner_status);
+        txt_record = findViewById(R.id.txt_record);
+        btn_go = findViewById(R.id.btn_go);
+        rcv_visit = findViewById(R.id.rcv_visit);
+        spn_month = findViewById(R.id.spinner_month);
+        spn_year = findViewById(R.id.spinner_year);
+        spn_status = findViewById(R.id.spinner_status);
 
     }
 

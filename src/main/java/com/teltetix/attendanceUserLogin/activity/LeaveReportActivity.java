@@ -166,12 +166,12 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
     }
 
     private void initWidgets() {
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        btn_go = (AppCompatButton) findViewById(R.id.btn_go);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
-        spn_month = (Spinner) findViewById(R.id.spinner_month);
-        spn_year = (Spinner) findViewById(R.id.spinner_year);
-        spn_status = (Spinner) findViewById(R.id.spinner_status);
+        txt_record = findViewById(R.id.txt_record);
+        btn_go = findViewById(R.id.btn_go);
+        rcv_visit = findViewById(R.id.rcv_visit);
+        spn_month = findViewById(R.id.spinner_month);
+        spn_year = findViewById(R.id.spinner_year);
+        spn_status = findViewById(R.id.spinner_status);
     }
 
     private void initVariables() {
@@ -219,7 +219,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
      * Expects {"status":"success","data":...} with a "month" array of {month, id} inside data. A
      * reply with two months gives month_name ["--Select--", m1, m2] and month_id ["0", id1, id2].
      */
-    public void ExtractMothData(retrofit2.Response<ResponseBody> response) {
+    public void ExtractMothData(Response<ResponseBody> response) {
         JSONObject mainJson;
         try {
             mainJson = new JSONObject(response.body().string());
@@ -273,7 +273,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
     /**
      * Same reply shape as the month lookup, but the entries are read from a "year" array.
      */
-    public void ExtractYearData(retrofit2.Response<ResponseBody> response) {
+    public void ExtractYearData(Response<ResponseBody> response) {
         JSONObject mainJson;
         try {
             mainJson = new JSONObject(response.body().string());
@@ -318,7 +318,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         spn_year.setSelection(statusIndex);
     }
 
-    public void ExtractStatusData(retrofit2.Response<ResponseBody> response) {
+    public void ExtractStatusData(Response<ResponseBody> response) {
         JSONObject mainJson;
         try {
             mainJson = new JSONObject(response.body().string());
@@ -378,7 +378,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         networkCaller.getLeaveListMonthly(RetroFetcher, AttendanceLogListConstant, request);
     }
 
-    public void ExtrackVisitorListdata(retrofit2.Response<ResponseBody> response) {
+    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
         JSONObject mainJson;
         try {
             mainJson = new JSONObject(response.body().string());
@@ -434,7 +434,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
 
 
     @Override
-    public void Success(retrofit2.Response<ResponseBody> response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
         // Identifiers not listed here are ignored.
         switch (Identifier) {
             case GetyearConstant:

@@ -144,7 +144,7 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
         });
 
 
-       etDate.setOnClickListener((View.OnClickListener) v->{
+       etDate.setOnClickListener(v->{
             datepicker();
         });
 

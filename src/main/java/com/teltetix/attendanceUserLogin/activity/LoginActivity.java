@@ -93,15 +93,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
     private void initWidgets() {
-        txt_login = (TextView) findViewById(R.id.txt_login);
-        txt_forgot_pass = (TextView) findViewById(R.id.txt_forgot_pass);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        edt_username = (EditText) findViewById(R.id.edt_username);
-        edt_pass = (EditText) findViewById(R.id.edt_pass);
+        txt_login = findViewById(R.id.txt_login);
+        txt_forgot_pass = findViewById(R.id.txt_forgot_pass);
+        imageView2 = findViewById(R.id.imageView2);
+        edt_username = findViewById(R.id.edt_username);
+        edt_pass = findViewById(R.id.edt_pass);
         btn_login = findViewById(R.id.btn_login);
-        lay_signup = (LinearLayout) findViewById(R.id.lay_signup);
-        lay_login = (LinearLayout) findViewById(R.id.lay_login);
-        lay_header1 = (RelativeLayout) findViewById(R.id.lay_header1);
+        lay_signup = findViewById(R.id.lay_signup);
+        lay_login = findViewById(R.id.lay_login);
+        lay_header1 = findViewById(R.id.lay_header1);
 
     }
 

@@ -88,11 +88,11 @@ public class PendingLogReportMonthly extends AppCompatActivity implements Respon
         db = new DatabaseHelper(this);
 
         //Initializing View
-        spn_month = (Spinner) findViewById(R.id.spinner_month);
-        spn_year = (Spinner) findViewById(R.id.spinner_year);
-        recyclerView = (RecyclerView) findViewById(R.id.rcv_logs);
-        btnGo = (AppCompatButton) findViewById(R.id.btn_go);
-        txtRecord = (TextView) findViewById(R.id.txt_record);
+        spn_month = findViewById(R.id.spinner_month);
+        spn_year = findViewById(R.id.spinner_year);
+        recyclerView = findViewById(R.id.rcv_logs);
+        btnGo = findViewById(R.id.btn_go);
+        txtRecord = findViewById(R.id.txt_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         list = new ArrayList<>();
 

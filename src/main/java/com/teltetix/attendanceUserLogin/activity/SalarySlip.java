@@ -281,7 +281,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
                     spn_month.setSelection(month+1);
                     int index = month_name.indexOf(String.valueOf(month));
                     Log.d("index", String.valueOf(month));
-                    Log.d("index", java.util.Arrays.toString(new ArrayList[]{month_name}));
+                    Log.d("index", Arrays.toString(new ArrayList[]{month_name}));
 
     }
 

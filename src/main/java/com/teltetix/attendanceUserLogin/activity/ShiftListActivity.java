@@ -62,8 +62,8 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
         // Must run before getShiftList, which uses networkCaller and RetroFetcher.
         initVariable();
 
-        rcv_shift = (RecyclerView) findViewById(R.id.rcv_shift);
-        txt_record = (TextView) findViewById(R.id.txt_record);
+        rcv_shift = findViewById(R.id.rcv_shift);
+        txt_record = findViewById(R.id.txt_record);
 
         if (ConstantVariables.haveNetworkConnection(this)) {
             // The list is requested only when a connection exists and is also reported as fast. On

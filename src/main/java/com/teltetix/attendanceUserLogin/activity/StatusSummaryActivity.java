@@ -133,13 +133,13 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
     }
 
     private void inititem() {
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
-        txt_datepick = (TextView) findViewById(R.id.txt_datepick);
-        txt_datepick1 = (TextView) findViewById(R.id.txt_datepick1);
-        btn_go = (AppCompatButton) findViewById(R.id.btn_go);
-        radio_filter = (RadioButton) findViewById(R.id.radio_filter);
-        linear_date = (LinearLayout) findViewById(R.id.linear_date);
+        txt_record = findViewById(R.id.txt_record);
+        rcv_visit = findViewById(R.id.rcv_visit);
+        txt_datepick = findViewById(R.id.txt_datepick);
+        txt_datepick1 = findViewById(R.id.txt_datepick1);
+        btn_go = findViewById(R.id.btn_go);
+        radio_filter = findViewById(R.id.radio_filter);
+        linear_date = findViewById(R.id.linear_date);
         linear_date.setVisibility(View.GONE);
         btn_go.setVisibility(View.GONE);
     }

@@ -87,8 +87,8 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
     }
 
     private void initWidgets() {
-        txt_record = (TextView) findViewById(R.id.txt_record);
-        rcv_visit = (RecyclerView) findViewById(R.id.rcv_visit);
+        txt_record = findViewById(R.id.txt_record);
+        rcv_visit = findViewById(R.id.rcv_visit);
     }
 
     private void initVariables() {

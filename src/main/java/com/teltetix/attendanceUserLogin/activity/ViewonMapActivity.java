@@ -397,11 +397,11 @@ public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCa
     }
     /** Moves the map camera once to the last known location and draws the live dot there */
     private void showCurrentLocationOnce() {
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // 44 is the request code used for both location permission requests in this class. The
             // method returns at once, so the caller has to run again after permission is granted.
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 44);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 44);
             return;
         }
 

@@ -65,7 +65,7 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
         getImage();
     }
     private void initWidgets() {
-        img_visit = (ImageView) findViewById(R.id.img_visit);
+        img_visit = findViewById(R.id.img_visit);
         scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
     }
 

@@ -139,17 +139,17 @@ public class AttendanceLogListAdapter extends RecyclerView.Adapter<AttendanceLog
 
         public myViewHolder(View itemView) {
             super(itemView);
-            intimeTextView=(TextView) itemView.findViewById(R.id.txtrcv_intime);
-            dateTextView=(TextView) itemView.findViewById(R.id.txtrcv_name);
-            outtimeTextView=(TextView) itemView.findViewById(R.id.txtrcv_outime);
-            shiftTextView=(TextView) itemView.findViewById(R.id.txt_shifttimercv);
-            tothrsTextView=(TextView) itemView.findViewById(R.id.txtrcv_totalhrstime);
-            txt_ontour=(TextView) itemView.findViewById(R.id.txt_ontour);
-            txt_leave=(TextView) itemView.findViewById(R.id.txt_leave);
-            lay_in=(LinearLayout) itemView.findViewById(R.id.lay_in);
-            btn_approve=(AppCompatButton) itemView.findViewById(R.id.btn_approve);
-            btn_reject=(AppCompatButton) itemView.findViewById(R.id.btn_reject);
-            txtname=(TextView) itemView.findViewById(R.id.txtname);
+            intimeTextView=itemView.findViewById(R.id.txtrcv_intime);
+            dateTextView=itemView.findViewById(R.id.txtrcv_name);
+            outtimeTextView=itemView.findViewById(R.id.txtrcv_outime);
+            shiftTextView=itemView.findViewById(R.id.txt_shifttimercv);
+            tothrsTextView=itemView.findViewById(R.id.txtrcv_totalhrstime);
+            txt_ontour=itemView.findViewById(R.id.txt_ontour);
+            txt_leave=itemView.findViewById(R.id.txt_leave);
+            lay_in=itemView.findViewById(R.id.lay_in);
+            btn_approve=itemView.findViewById(R.id.btn_approve);
+            btn_reject=itemView.findViewById(R.id.btn_reject);
+            txtname=itemView.findViewById(R.id.txtname);
 
         }
     }

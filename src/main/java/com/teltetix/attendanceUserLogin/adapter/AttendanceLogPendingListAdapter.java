@@ -29,11 +29,11 @@ public class AttendanceLogPendingListAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
 
-        TextView dateTextView = (TextView) view.findViewById(R.id.txtrcv_name);
-        TextView intimeTextView = (TextView) view.findViewById(R.id.txtrcv_intime);
-        TextView outtimeTextView = (TextView) view.findViewById(R.id.txtrcv_outime);
-        TextView tothoursTextView = (TextView) view.findViewById(R.id.txtrcv_totalhrstime);
-        TextView shiftTextView = (TextView) view.findViewById(R.id.txt_shifttimercv);
+        TextView dateTextView = view.findViewById(R.id.txtrcv_name);
+        TextView intimeTextView = view.findViewById(R.id.txtrcv_intime);
+        TextView outtimeTextView = view.findViewById(R.id.txtrcv_outime);
+        TextView tothoursTextView = view.findViewById(R.id.txtrcv_totalhrstime);
+        TextView shiftTextView = view.findViewById(R.id.txt_shifttimercv);
 
         int dateColumnIndex = cursor.getColumnIndex("entrydate");
         int intimeColumnIndex = cursor.getColumnIndex("in_time");
@@ -54,7 +54,7 @@ public class AttendanceLogPendingListAdapter extends CursorAdapter {
 
         // total_hours is stored in minutes
         Integer tot_hrs = Integer.valueOf(tothours);
-        int hours = (int) (tot_hrs / 60); //since both are ints, you get an int
+        int hours = tot_hrs / 60; //since both are ints, you get an int
         int minutes = tot_hrs % 60;
 
         tothoursTextView.setText(hours+" hr "+minutes+" min");

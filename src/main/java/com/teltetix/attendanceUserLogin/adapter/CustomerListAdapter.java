@@ -127,13 +127,13 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
 
         public myViewHolder(View itemView) {
             super(itemView);
-            txt_custname = (TextView) itemView.findViewById(R.id.txt_custname);
-            btn_fullscreen = (AppCompatButton) itemView.findViewById(R.id.btn_fullscreen);
-            txt_address = (TextView) itemView.findViewById(R.id.txt_address);
-            map = (ImageView) itemView.findViewById(R.id.map);
-            txt_segment = (TextView) itemView.findViewById(R.id.txt_segment);
-            txt_state = (TextView) itemView.findViewById(R.id.txt_state);
-            cardCust=(CardView)itemView.findViewById(R.id.cardCust);
+            txt_custname = itemView.findViewById(R.id.txt_custname);
+            btn_fullscreen = itemView.findViewById(R.id.btn_fullscreen);
+            txt_address = itemView.findViewById(R.id.txt_address);
+            map = itemView.findViewById(R.id.map);
+            txt_segment = itemView.findViewById(R.id.txt_segment);
+            txt_state = itemView.findViewById(R.id.txt_state);
+            cardCust=itemView.findViewById(R.id.cardCust);
         }
     }
 

@@ -54,7 +54,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.myView
 
         public myViewHolder(View itemView) {
             super(itemView);
-            txt_geofence_name = (TextView) itemView.findViewById(R.id.txt_geofence_name);
+            txt_geofence_name = itemView.findViewById(R.id.txt_geofence_name);
         }
     }
 }

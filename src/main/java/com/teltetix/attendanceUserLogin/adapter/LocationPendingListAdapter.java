@@ -33,11 +33,11 @@ public class LocationPendingListAdapter extends CursorAdapter {
 
         // There is no holder, so the views are looked up on every bind, including for recycled
         // rows.
-        TextView dateTextView = (TextView) v.findViewById(R.id.txt_date);
-        TextView timeTextView = (TextView) v.findViewById(R.id.txt_time);
-        TextView latTextView = (TextView) v.findViewById(R.id.txt_lat);
-        TextView longTextView = (TextView) v.findViewById(R.id.txt_long);
-        TextView addressTextView = (TextView) v.findViewById(R.id.txt_address);
+        TextView dateTextView = v.findViewById(R.id.txt_date);
+        TextView timeTextView = v.findViewById(R.id.txt_time);
+        TextView latTextView = v.findViewById(R.id.txt_lat);
+        TextView longTextView = v.findViewById(R.id.txt_long);
+        TextView addressTextView = v.findViewById(R.id.txt_address);
 
 
 

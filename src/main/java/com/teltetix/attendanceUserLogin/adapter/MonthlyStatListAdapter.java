@@ -121,14 +121,14 @@ public class MonthlyStatListAdapter extends RecyclerView.Adapter<MonthlyStatList
         public myViewHolder(View itemView) {
             super(itemView);
             txtdate = itemView.findViewById(R.id.txt_date);
-            txtlead = (TextView) itemView.findViewById(R.id.txt_lead);
-            txtfollowup= (TextView) itemView.findViewById(R.id.txt_followup);
-            txtdemo = (TextView) itemView.findViewById(R.id.txt_demo);
-            lay_in = (LinearLayout) itemView.findViewById(R.id.lay_in);
+            txtlead = itemView.findViewById(R.id.txt_lead);
+            txtfollowup= itemView.findViewById(R.id.txt_followup);
+            txtdemo = itemView.findViewById(R.id.txt_demo);
+            lay_in = itemView.findViewById(R.id.lay_in);
 
-            card_demo = (CardView) itemView.findViewById(R.id.card_demo);
-            card_lead = (CardView) itemView.findViewById(R.id.card_lead);
-            card_followup= (CardView) itemView.findViewById(R.id.card_followup);
+            card_demo = itemView.findViewById(R.id.card_demo);
+            card_lead = itemView.findViewById(R.id.card_lead);
+            card_followup= itemView.findViewById(R.id.card_followup);
         }
 
 

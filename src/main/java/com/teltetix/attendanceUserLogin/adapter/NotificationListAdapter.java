@@ -119,11 +119,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
         public ClientViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            message = (TextView) view.findViewById(R.id.message);
-            action = (TextView) view.findViewById(R.id.action);
-            logo = (ImageView) view.findViewById(R.id.logo);
-            linear_layout = (LinearLayout) view.findViewById(R.id.linear_layout);
+            title = view.findViewById(R.id.title);
+            message = view.findViewById(R.id.message);
+            action = view.findViewById(R.id.action);
+            logo = view.findViewById(R.id.logo);
+            linear_layout = view.findViewById(R.id.linear_layout);
 
         }
     }

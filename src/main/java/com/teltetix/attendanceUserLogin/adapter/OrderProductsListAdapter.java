@@ -74,8 +74,8 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
 
         public ClientViewHolder(View itemView) {
             super(itemView);
-            txt_prodname = (TextView) itemView.findViewById(R.id.txt_prodname);
-            qty = (TextView) itemView.findViewById(R.id.qty);
+            txt_prodname = itemView.findViewById(R.id.txt_prodname);
+            qty = itemView.findViewById(R.id.qty);
 
             itemView.setOnClickListener(this);
             itemView.setClickable(true);

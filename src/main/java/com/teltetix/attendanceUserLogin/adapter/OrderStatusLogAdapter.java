@@ -122,16 +122,16 @@ public class OrderStatusLogAdapter extends RecyclerView.Adapter<OrderStatusLogAd
         public myViewHolder(View itemView) {
             super(itemView);
 
-            cardSegManu= (CardView)itemView.findViewById(R.id.cardSegManu);
-            txt_srno= (TextView)itemView.findViewById(R.id.txt_srno);
-            txt_date= (TextView)itemView.findViewById(R.id.txt_date);
-            txt_followupdate= (TextView)itemView.findViewById(R.id.txt_followupdate);
-            txt_nature= (TextView)itemView.findViewById(R.id.txt_nature);
-            txt_status= (TextView)itemView.findViewById(R.id.txt_status);
-            txt_conversation= (TextView)itemView.findViewById(R.id.txt_conversation);
-            txt_username= (TextView)itemView.findViewById(R.id.txt_username);
-            txt_viewImg= (TextView) itemView.findViewById(R.id.txt_viewImg);
-            img_map = (ImageView) itemView.findViewById(R.id.img_map);
+            cardSegManu= itemView.findViewById(R.id.cardSegManu);
+            txt_srno= itemView.findViewById(R.id.txt_srno);
+            txt_date= itemView.findViewById(R.id.txt_date);
+            txt_followupdate= itemView.findViewById(R.id.txt_followupdate);
+            txt_nature= itemView.findViewById(R.id.txt_nature);
+            txt_status= itemView.findViewById(R.id.txt_status);
+            txt_conversation= itemView.findViewById(R.id.txt_conversation);
+            txt_username= itemView.findViewById(R.id.txt_username);
+            txt_viewImg= itemView.findViewById(R.id.txt_viewImg);
+            img_map = itemView.findViewById(R.id.img_map);
         }
     }
 }

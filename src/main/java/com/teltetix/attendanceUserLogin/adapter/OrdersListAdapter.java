@@ -145,22 +145,22 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.my
         LinearLayout linear_quot;
         public myViewHolder(View itemView) {
             super(itemView);
-            cardSegManu = (CardView) itemView.findViewById(R.id.cardSegManu);
-            txt_srno = (TextView) itemView.findViewById(R.id.txt_srno);
-            txt_date = (TextView) itemView.findViewById(R.id.txt_date);
-            txt_leadno = (TextView) itemView.findViewById(R.id.txt_leadno);
-            txt_priority = (TextView) itemView.findViewById(R.id.txt_priority);
-            txt_company = (TextView) itemView.findViewById(R.id.txt_company);
-            txt_leadstatus = (TextView) itemView.findViewById(R.id.txt_leadstatus);
-            txt_followupdate = (TextView) itemView.findViewById(R.id.txt_followupdate);
-            txt_username = (TextView) itemView.findViewById(R.id.txt_username);
-            txt_address = (TextView) itemView.findViewById(R.id.txt_address);
-            txt_state = (TextView) itemView.findViewById(R.id.txt_state);
-            txt_emprange = (TextView) itemView.findViewById(R.id.txt_emprange);
-            txt_subtotal = (TextView) itemView.findViewById(R.id.txt_subtotal);
-            txt_gst = (TextView) itemView.findViewById(R.id.txt_gst);
-            txt_total = (TextView) itemView.findViewById(R.id.txt_total);
-            linear_quot = (LinearLayout) itemView.findViewById(R.id.linear_quot);
+            cardSegManu = itemView.findViewById(R.id.cardSegManu);
+            txt_srno = itemView.findViewById(R.id.txt_srno);
+            txt_date = itemView.findViewById(R.id.txt_date);
+            txt_leadno = itemView.findViewById(R.id.txt_leadno);
+            txt_priority = itemView.findViewById(R.id.txt_priority);
+            txt_company = itemView.findViewById(R.id.txt_company);
+            txt_leadstatus = itemView.findViewById(R.id.txt_leadstatus);
+            txt_followupdate = itemView.findViewById(R.id.txt_followupdate);
+            txt_username = itemView.findViewById(R.id.txt_username);
+            txt_address = itemView.findViewById(R.id.txt_address);
+            txt_state = itemView.findViewById(R.id.txt_state);
+            txt_emprange = itemView.findViewById(R.id.txt_emprange);
+            txt_subtotal = itemView.findViewById(R.id.txt_subtotal);
+            txt_gst = itemView.findViewById(R.id.txt_gst);
+            txt_total = itemView.findViewById(R.id.txt_total);
+            linear_quot = itemView.findViewById(R.id.linear_quot);
         }
     }
 }

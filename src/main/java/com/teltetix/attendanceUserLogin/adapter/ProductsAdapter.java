@@ -94,9 +94,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.shiftV
 
         public shiftViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.txt_name);
-            qty = (TextView) itemView.findViewById(R.id.txt_qty);
-            img_scancel = (ImageView) itemView.findViewById(R.id.img_scancel);
+            name = itemView.findViewById(R.id.txt_name);
+            qty = itemView.findViewById(R.id.txt_qty);
+            img_scancel = itemView.findViewById(R.id.img_scancel);
         }
     }
 }

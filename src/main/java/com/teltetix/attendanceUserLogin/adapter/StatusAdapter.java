@@ -88,9 +88,9 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.shiftViewH
         public shiftViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.txt_name);
-            count = (TextView) itemView.findViewById(R.id.txt_count);
-            cardStatus = (CardView) itemView.findViewById(R.id.cardStatus);
+            name = itemView.findViewById(R.id.txt_name);
+            count = itemView.findViewById(R.id.txt_count);
+            cardStatus = itemView.findViewById(R.id.cardStatus);
         }
     }
 }

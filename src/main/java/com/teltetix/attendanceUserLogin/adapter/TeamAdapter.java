@@ -129,13 +129,13 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.myViewHolder> 
 
         public myViewHolder(View itemView) {
             super(itemView);
-            t1 = (TextView) itemView.findViewById(R.id.txt_name);
-            lay_cust = (LinearLayout) itemView.findViewById(R.id.lay_cust);
-            btn_follow_summary = (AppCompatButton) itemView.findViewById(R.id.btn_follow_summary);
-            btn_follow_list = (AppCompatButton) itemView.findViewById(R.id.btn_follow_list);
-            btn_lead_list = (AppCompatButton) itemView.findViewById(R.id.btn_lead_list);
-            btn_status_summary = (AppCompatButton) itemView.findViewById(R.id.btn_status_summary);
-            btn_monthly_stat = (AppCompatButton) itemView.findViewById(R.id.btn_monthly_stat);
+            t1 = itemView.findViewById(R.id.txt_name);
+            lay_cust = itemView.findViewById(R.id.lay_cust);
+            btn_follow_summary = itemView.findViewById(R.id.btn_follow_summary);
+            btn_follow_list = itemView.findViewById(R.id.btn_follow_list);
+            btn_lead_list = itemView.findViewById(R.id.btn_lead_list);
+            btn_status_summary = itemView.findViewById(R.id.btn_status_summary);
+            btn_monthly_stat = itemView.findViewById(R.id.btn_monthly_stat);
         }
     }
 

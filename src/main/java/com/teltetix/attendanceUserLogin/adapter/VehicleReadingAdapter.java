@@ -62,10 +62,10 @@ public class VehicleReadingAdapter extends RecyclerView.Adapter<VehicleReadingAd
         public myViewHolder(View itemView) {
             super(itemView);
 
-            txt_totalkm = (TextView) itemView.findViewById(R.id.txt_totalkm);
-            txt_type = (TextView) itemView.findViewById(R.id.txt_type);
-            txt_date = (TextView) itemView.findViewById(R.id.txt_date);
-            txt_visitno = (TextView) itemView.findViewById(R.id.txt_visitno);
+            txt_totalkm = itemView.findViewById(R.id.txt_totalkm);
+            txt_type = itemView.findViewById(R.id.txt_type);
+            txt_date = itemView.findViewById(R.id.txt_date);
+            txt_visitno = itemView.findViewById(R.id.txt_visitno);
 
         }
     }

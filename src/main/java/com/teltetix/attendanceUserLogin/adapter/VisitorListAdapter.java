@@ -96,13 +96,13 @@ public class VisitorListAdapter  extends RecyclerView.Adapter<VisitorListAdapter
 
         public myViewHolder(View itemView) {
             super(itemView);
-            img_visitor = (ImageView) itemView.findViewById(R.id.img_visitor);
-            btn_fullscreen = (AppCompatButton) itemView.findViewById(R.id.btn_fullscreen);
-            txt_visitno = (TextView) itemView.findViewById(R.id.txt_visitno);
-            txt_date = (TextView) itemView.findViewById(R.id.txt_date);
+            img_visitor = itemView.findViewById(R.id.img_visitor);
+            btn_fullscreen = itemView.findViewById(R.id.btn_fullscreen);
+            txt_visitno = itemView.findViewById(R.id.txt_visitno);
+            txt_date = itemView.findViewById(R.id.txt_date);
 
-            txt_place = (TextView) itemView.findViewById(R.id.txt_place);
-            txt_desc = (TextView) itemView.findViewById(R.id.txt_desc);
+            txt_place = itemView.findViewById(R.id.txt_place);
+            txt_desc = itemView.findViewById(R.id.txt_desc);
 
         }
     }

@@ -223,30 +223,30 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
 
         public dailyreportViewHolder(View itemView) {
             super(itemView);
-            txtrcv_name = (TextView) itemView.findViewById(R.id.txtrcv_name);
-            txtrcv_intime = (TextView) itemView.findViewById(R.id.txtrcv_intime);
-            txtrcv_lunchstarttime = (TextView) itemView.findViewById(R.id.txtrcv_lunchstarttime);
-            txtrcv_lunchendtime = (TextView) itemView.findViewById(R.id.txtrcv_lunchendtime);
-            txtrcv_outime = (TextView) itemView.findViewById(R.id.txtrcv_outime);
-            txtrcv_totalhrstime = (TextView) itemView.findViewById(R.id.txtrcv_totalhrstime);
-            txt_jobtypetrcv = (TextView) itemView.findViewById(R.id.txt_jobtypetrcv);
-            txt_shifttimercv = (TextView) itemView.findViewById(R.id.txt_shifttimercv);
-            txtrcv_losthrstime = (TextView) itemView.findViewById(R.id.txtrcv_losthrstime);
-            img_rcvprofile = (ImageView) itemView.findViewById(R.id.img_rcvprofile);
-            txt_Ltextin = (TextView) itemView.findViewById(R.id.txt_Ltextin);
-            txt_LtextLunchend = (TextView) itemView.findViewById(R.id.txt_LtextLunchend);
-            txt_LtextLunchstart = (TextView) itemView.findViewById(R.id.txt_LtextLunchstart);
-            txt_Ltextout = (TextView) itemView.findViewById(R.id.txt_Ltextout);
-            txt_absent = (TextView) itemView.findViewById(R.id.txt_absent);
-            title_extra = (TextView) itemView.findViewById(R.id.title_extra);
+            txtrcv_name = itemView.findViewById(R.id.txtrcv_name);
+            txtrcv_intime = itemView.findViewById(R.id.txtrcv_intime);
+            txtrcv_lunchstarttime = itemView.findViewById(R.id.txtrcv_lunchstarttime);
+            txtrcv_lunchendtime = itemView.findViewById(R.id.txtrcv_lunchendtime);
+            txtrcv_outime = itemView.findViewById(R.id.txtrcv_outime);
+            txtrcv_totalhrstime = itemView.findViewById(R.id.txtrcv_totalhrstime);
+            txt_jobtypetrcv = itemView.findViewById(R.id.txt_jobtypetrcv);
+            txt_shifttimercv = itemView.findViewById(R.id.txt_shifttimercv);
+            txtrcv_losthrstime = itemView.findViewById(R.id.txtrcv_losthrstime);
+            img_rcvprofile = itemView.findViewById(R.id.img_rcvprofile);
+            txt_Ltextin = itemView.findViewById(R.id.txt_Ltextin);
+            txt_LtextLunchend = itemView.findViewById(R.id.txt_LtextLunchend);
+            txt_LtextLunchstart = itemView.findViewById(R.id.txt_LtextLunchstart);
+            txt_Ltextout = itemView.findViewById(R.id.txt_Ltextout);
+            txt_absent = itemView.findViewById(R.id.txt_absent);
+            title_extra = itemView.findViewById(R.id.title_extra);
 
-            rcv_dailytimereport = (RecyclerView) itemView.findViewById(R.id.rcv_dailytimereport);
-            lay_shifttimes = (LinearLayout) itemView.findViewById(R.id.lay_shifttimes);
-            lay_lunch = (LinearLayout) itemView.findViewById(R.id.lay_lunch);
-            lay_total = (LinearLayout) itemView.findViewById(R.id.lay_totald);
-            lay_in = (LinearLayout) itemView.findViewById(R.id.lay_in);
-            lay_emp = (LinearLayout) itemView.findViewById(R.id.lay_emp);
-            fab_templog = (FloatingActionButton) itemView.findViewById(R.id.fab_templog);
+            rcv_dailytimereport = itemView.findViewById(R.id.rcv_dailytimereport);
+            lay_shifttimes = itemView.findViewById(R.id.lay_shifttimes);
+            lay_lunch = itemView.findViewById(R.id.lay_lunch);
+            lay_total = itemView.findViewById(R.id.lay_totald);
+            lay_in = itemView.findViewById(R.id.lay_in);
+            lay_emp = itemView.findViewById(R.id.lay_emp);
+            fab_templog = itemView.findViewById(R.id.fab_templog);
 
         }
     }
