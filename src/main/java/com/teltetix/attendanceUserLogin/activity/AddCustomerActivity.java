@@ -636,7 +636,7 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         // Only the submit and the customer's details show a loading dialog.
         if (Identifier == RegisterConstant) progressBar.dismiss();
         if (Identifier == CustConstant) progressBar2.dismiss();

@@ -294,7 +294,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         spinner_shift.setAdapter(shiftadapter);
     }
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         // The shift request shows no dialog; the employee and save requests show progressBar.
         if (Identifier != GetShiftConstant) {
             progressBar.dismiss();

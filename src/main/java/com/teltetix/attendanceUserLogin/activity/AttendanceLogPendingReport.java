@@ -148,7 +148,7 @@ public class AttendanceLogPendingReport extends AppCompatActivity implements Res
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
 
     }
 

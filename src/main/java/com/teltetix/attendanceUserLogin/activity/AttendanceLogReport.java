@@ -281,7 +281,7 @@ AttendanceLogListAdapter adapter;
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

@@ -419,7 +419,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         if (Identifier == GetyearConstant) yearProgressBar.dismiss();
         if (Identifier == AttendanceLogListConstant) progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();

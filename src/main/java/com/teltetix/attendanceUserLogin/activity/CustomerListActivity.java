@@ -76,7 +76,7 @@ public class CustomerListActivity extends AppCompatActivity implements ResponseC
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 

@@ -200,7 +200,7 @@ public class DailyReport extends AppCompatActivity implements ResponseCarrier, d
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
 
     }
 

@@ -152,7 +152,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

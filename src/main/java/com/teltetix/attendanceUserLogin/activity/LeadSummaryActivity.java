@@ -226,7 +226,7 @@ public class LeadSummaryActivity extends AppCompatActivity implements ResponseCa
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

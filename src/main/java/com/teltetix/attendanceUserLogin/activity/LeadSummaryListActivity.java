@@ -228,7 +228,7 @@ public class LeadSummaryListActivity extends AppCompatActivity implements Respon
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 

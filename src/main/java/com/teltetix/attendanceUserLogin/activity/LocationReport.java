@@ -127,7 +127,7 @@ public class LocationReport extends AppCompatActivity implements ResponseCarrier
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
 
     }
 }

@@ -420,11 +420,11 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
         return super.onOptionsItemSelected(item);
     }
 
-    public void ExtractUpdateAttLogData(Response<ResponseBody> Response) {
+    public void ExtractUpdateAttLogData(Response<ResponseBody> response) {
 
         try {
             // string() consumes the body, so it can be read only once.
-            JSONObject obj = new JSONObject(Response.body().string());
+            JSONObject obj = new JSONObject(response.body().string());
 
             if (obj.optString("status").equalsIgnoreCase("success")) {
 
@@ -500,18 +500,18 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
     }
 
     @Override
-    public void Success(Response<ResponseBody> Response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
 
         // Results are routed by the identifier passed back through ResponseCarrier. Any identifier
         // other than these two constants is ignored.
         switch (Identifier) {
 
             case GetUpdateAttLogConstant:
-                ExtractUpdateAttLogData(Response);
+                ExtractUpdateAttLogData(response);
                 break;
 
             case GetUpdateAttTempLogConstant:
-                ExtractUpdateAttTempLogData(Response);
+                ExtractUpdateAttTempLogData(response);
                 break;
         }
     }
@@ -519,7 +519,7 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
 
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
 
     }
 }

@@ -248,10 +248,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void Success(Response<ResponseBody> Response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
         switch (Identifier) {
             case GetloginConstant:
-                ExtractLoginData(Response);
+                ExtractLoginData(response);
                 break;
             default:
                 break;
@@ -259,12 +259,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         if (progressBar != null && progressBar.isShowing()) { // Dismiss progress bar
             progressBar.dismiss();
         }
-        Log.e("LoginActivity", "Network Error: " + Response.getMessage(), Response);
-        FirebaseCrashlytics.getInstance().recordException(Response);
+        Log.e("LoginActivity", "Network Error: " + error.getMessage(), error);
+        FirebaseCrashlytics.getInstance().recordException(error);
         Toast.makeText(LoginActivity.this, "Network error. Please check connection. Details logged.", Toast.LENGTH_SHORT).show();
 
     }

@@ -459,7 +459,7 @@ public class MonthlyRegisterActivity extends AppCompatActivity implements Respon
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         if (Identifier == GetyearConstant) yearProgressBar.dismiss();
         if (Identifier == MonthlyRegisterConstant) progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();

@@ -392,22 +392,22 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
      * Replies whose identifier matches none of the three constants are ignored.
      */
     @Override
-    public void Success(Response<ResponseBody> Response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
         switch (Identifier) {
             case GetmonthConstant:
-                ExtractMothData(Response);
+                ExtractMothData(response);
                 break;
             case GetyearConstant:
-                ExtractYearData(Response);
+                ExtractYearData(response);
                 break;
             case AttendanceLogListConstant:
-                ExtrackVisitorListdata(Response);
+                ExtrackVisitorListdata(response);
                 break;
         }
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

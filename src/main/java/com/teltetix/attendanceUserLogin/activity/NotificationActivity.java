@@ -169,16 +169,16 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
      * Any other identifier is ignored.
      */
     @Override
-    public void Success(Response<ResponseBody> Response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
         switch (Identifier) {
             case NotificationListConstant:
-                ExtrackVisitorListdata(Response);
+                ExtrackVisitorListdata(response);
                 break;
         }
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

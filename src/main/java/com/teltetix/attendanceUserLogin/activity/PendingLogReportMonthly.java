@@ -160,7 +160,7 @@ public class PendingLogReportMonthly extends AppCompatActivity implements Respon
 
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 
@@ -308,7 +308,7 @@ public class PendingLogReportMonthly extends AppCompatActivity implements Respon
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             PendingAttendanceModel model = list.get(position);
-            holder.txtName.setText("Shift Name -" + model.getShiftTime());
+            holder.txtName.setText("Shift Name -" + model.getShiftName());
 
             try {
                 // The input pattern is yyyy-MM-dd and the output is dd MMM yyyy. The month

@@ -404,7 +404,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         if (Identifier == GetyearConstant) progressBar.dismiss();
         if (Identifier == SalaryConstant) progressBar2.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();

@@ -112,7 +112,7 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }
 

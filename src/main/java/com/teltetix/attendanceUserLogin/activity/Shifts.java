@@ -209,7 +209,7 @@ public class Shifts extends AppCompatActivity implements ResponseCarrier {
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Please connect to internet", Toast.LENGTH_SHORT).show();
     }

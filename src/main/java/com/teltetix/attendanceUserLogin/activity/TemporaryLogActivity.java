@@ -350,9 +350,9 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
     }
 
     @Override
-    public void Success(Response<ResponseBody> Response, int Identifier) {
+    public void Success(Response<ResponseBody> response, int Identifier) {
         switch (Identifier){
-            case GetTempDailyReport:ExtractTemporaryData(Response);
+            case GetTempDailyReport:ExtractTemporaryData(response);
                 break;
 
         }
@@ -360,7 +360,7 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
     }
 
     @Override
-    public void Error(Throwable Response, int Identifier) {
+    public void Error(Throwable error, int Identifier) {
         progressBar.dismiss();
         Toast.makeText(this, "Could not reach the server", Toast.LENGTH_SHORT).show();
     }

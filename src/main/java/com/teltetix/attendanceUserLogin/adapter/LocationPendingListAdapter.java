@@ -45,24 +45,24 @@ public class LocationPendingListAdapter extends CursorAdapter {
 
             // getColumnIndex returns -1 for a missing column, so these names must match the
             // query's column names exactly.
-            int nameColumnIndex = cursor.getColumnIndex("date");
-            int breedColumnIndex = cursor.getColumnIndex("time");
-            int ageColumnIndex = cursor.getColumnIndex("latitude");
-            int genderColumnIndex = cursor.getColumnIndex("longitude");
-            int address = cursor.getColumnIndex("address");
+            int dateColumnIndex = cursor.getColumnIndex("date");
+            int timeColumnIndex = cursor.getColumnIndex("time");
+            int latitudeColumnIndex = cursor.getColumnIndex("latitude");
+            int longitudeColumnIndex = cursor.getColumnIndex("longitude");
+            int addressColumnIndex = cursor.getColumnIndex("address");
 
 
 
 
 
             // Read the location attributes from the Cursor for the current row
-            String date = cursor.getString(nameColumnIndex);
-            String time = cursor.getString(breedColumnIndex);
-            String latitude = cursor.getString(ageColumnIndex);
+            String date = cursor.getString(dateColumnIndex);
+            String time = cursor.getString(timeColumnIndex);
+            String latitude = cursor.getString(latitudeColumnIndex);
 
-            String longitude = cursor.getString(genderColumnIndex);
+            String longitude = cursor.getString(longitudeColumnIndex);
 
-            String address1 = cursor.getString(address);
+            String address = cursor.getString(addressColumnIndex);
 
 
             // Update the TextViews with the attributes for the current row
@@ -71,7 +71,7 @@ public class LocationPendingListAdapter extends CursorAdapter {
 
             latTextView.setText(latitude);
             longTextView.setText(longitude);
-            addressTextView.setText(address1);
+            addressTextView.setText(address);
 
 
 

@@ -27,9 +27,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.shiftV
     int count = 0;
     String action;
 
-    public ProductsAdapter(Context hr_duty_ApplicationShifts, ArrayList<DateDetailsChildModel> data, ProductsAdapter.ItemClick listitemclick) {
+    public ProductsAdapter(Context context, ArrayList<DateDetailsChildModel> data, ProductsAdapter.ItemClick listitemclick) {
         this.data = data;
-        this.context = hr_duty_ApplicationShifts;
+        this.context = context;
         this.listItemClick = listitemclick;
     }
 

@@ -33,9 +33,9 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.shiftViewH
     /**
      * StatusSummaryActivity must implement StatusAdapter.ItemClick to be stored in listItemClick.
      */
-    public StatusAdapter(Context hr_duty_ApplicationShifts,ArrayList<StatusModel> data,StatusSummaryActivity listitemclick,String team) {
+    public StatusAdapter(Context context,ArrayList<StatusModel> data,StatusSummaryActivity listitemclick,String team) {
         this.data = data;
-        this.context = hr_duty_ApplicationShifts;
+        this.context = context;
         this.listItemClick = listitemclick;
         this.team_user_id = team;
     }

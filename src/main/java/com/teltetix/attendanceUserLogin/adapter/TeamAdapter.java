@@ -34,9 +34,9 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.myViewHolder> 
     RecyclerView rv_emp;
     String task;
 
-    public TeamAdapter(Context hr_duty_ApplicationShifts, ArrayList<model> data, ItemClick listitemclick,String task) {
+    public TeamAdapter(Context context, ArrayList<model> data, ItemClick listitemclick,String task) {
         this.data = data;
-        this.context = hr_duty_ApplicationShifts;
+        this.context = context;
         this.listItemClick = listitemclick;
         this.task = task;
     }

@@ -231,8 +231,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * All local attendance rows (main and temp, uploaded or not) of the given month ("1".."12") and
      * year ("2025"), sorted by date, main rows before temp rows on the same date. The status is kept
      * as stored ("0" = not uploaded). Main rows carry the shift name (else the shift id) as
-     * shiftTime; temp rows put their time in inTime (types 1, 3) or outTime (types 2, 4) and the
-     * punch kind as shiftTime. Non-numeric month or year gives an empty list.
+     * shiftName; temp rows put their time in inTime (types 1, 3) or outTime (types 2, 4) and the
+     * punch kind as shiftName. Non-numeric month or year gives an empty list.
      */
     public Collection<PendingAttendanceModel> getMonthlyPendingLogs(String monthId, String yearId) {
         List<PendingAttendanceModel> result = new ArrayList<>();

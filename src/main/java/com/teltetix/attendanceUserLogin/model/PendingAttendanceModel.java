@@ -8,7 +8,7 @@ public class PendingAttendanceModel {
     private String date;
     private String inTime;
     private String outTime;
-    private String shiftTime;
+    private String shiftName;
     private String status;
     /**
      * Exposed through isTempRecord(). A bean-style lookup would read the property as "tempRecord".
@@ -16,11 +16,11 @@ public class PendingAttendanceModel {
     private boolean isTempRecord;
 
     public PendingAttendanceModel(String date, String inTime, String outTime,
-                                  String shiftTime, String status, boolean isTempRecord) {
+                                  String shiftName, String status, boolean isTempRecord) {
         this.date = date;
         this.inTime = inTime;
         this.outTime = outTime;
-        this.shiftTime = shiftTime;
+        this.shiftName = shiftName;
         this.status = status;
         this.isTempRecord = isTempRecord;
     }
@@ -28,7 +28,7 @@ public class PendingAttendanceModel {
     public String getDate() { return date; }
     public String getInTime() { return inTime; }
     public String getOutTime() { return outTime; }
-    public String getShiftTime() { return shiftTime; }
+    public String getShiftName() { return shiftName; }
     public String getStatus() { return status; }
     public boolean isTempRecord() { return isTempRecord; }
 }
