@@ -99,7 +99,7 @@ public final class ActivityLocationPendingReportBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Nine views are required, checked in this order. id always holds the one being looked up, so
-    // the thrown message names the first missing view, e.g. progress_bar's id if the list and text
+    // the thrown message names the first missing view, e.g. progressBar's id if the list and text
     // views were found.
     missingId: {
       id = R.id.btn_go;
