@@ -75,27 +75,17 @@ public class StandInServer {
                 }
             }
         }
-        // endpoint groups
         LoginEndpoints.register(this);
         CommonEndpoints.register(this);
-        // attendance on the phone
         AttendanceEndpoints.register(this);
-        // attendance reports
         AttendanceReportEndpoints.register(this);
-        // profile, map, PIN
         PinEndpoints.register(this);
         ProfileEndpoints.register(this);
-        // leave and salary
         LeaveEndpoints.register(this);
-        // shifts
         ShiftEndpoints.register(this);
-        // customers
         CustomerEndpoints.register(this);
-        // leads
         LeadEndpoints.register(this);
-        // lead statistics and team
         LeadStatsEndpoints.register(this);
-        // visitors, notifications, expenses
         VisitorEndpoints.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
