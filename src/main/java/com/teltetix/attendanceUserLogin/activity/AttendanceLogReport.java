@@ -112,7 +112,7 @@ AttendanceLogListAdapter adapter;
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVisitorList();
+                getAttendanceLogList();
             }
         });
 
@@ -202,7 +202,7 @@ AttendanceLogListAdapter adapter;
      * The displayed text of both fields is sent as-is for date1 and date2, so the server receives
      * the unpadded day-month-year form.
      */
-    private void getVisitorList() {
+    private void getAttendanceLogList() {
         progressBar = new ProgressDialog(this);
         progressBar.setCancelable(true);//you can cancel it by pressing back button
         progressBar.setMessage("Please Wait Loading ...");
@@ -221,7 +221,7 @@ AttendanceLogListAdapter adapter;
      * or a JSON-encoded string. Its "photos" array becomes the list. The progress dialog is
      * dismissed on every outcome.
      */
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractAttendanceLogData(Response<ResponseBody> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.body().string());
 
@@ -231,7 +231,7 @@ AttendanceLogListAdapter adapter;
                 }.getType());
 
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyAttendanceLogList();
 
             } else {
                 progressBar.dismiss();
@@ -247,7 +247,7 @@ AttendanceLogListAdapter adapter;
      * An empty list shows txt_record and hides the recycler. The layout manager and adapter are
      * rebuilt on every call, so rows from an earlier query are replaced.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyAttendanceLogList() {
 
         if (AttendanceLogListModels.size() == 0)
         {
@@ -275,7 +275,7 @@ AttendanceLogListAdapter adapter;
         switch (Identifier) {
 
             case AttendanceLogListConstant:
-                ExtrackVisitorListdata(response);
+                ExtractAttendanceLogData(response);
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
 
     /**
      * Holds the most recent dialog; yearProgressBar keeps the one from getYear, so the year response
-     * dismisses its own dialog even after getVisitorList has made a new one.
+     * dismisses its own dialog even after getAttendanceLogList has made a new one.
      */
     ProgressDialog progressBar, yearProgressBar;
     APIInterface RetroFetcher;
@@ -154,7 +154,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVisitorList();
+                getAttendanceLogList();
             }
         });
         btn_pendinglogs.setOnClickListener(new View.OnClickListener() {
@@ -335,7 +335,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
     /**
      * Sends whatever ids the spinners last reported, which may be "0" for a placeholder.
      */
-    private void getVisitorList() {
+    private void getAttendanceLogList() {
         progressBar = new ProgressDialog(this);
         progressBar.setCancelable(true);//you can cancel it by pressing back button
         progressBar.setMessage("Please Wait Loading ...");
@@ -352,7 +352,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
     /**
      * Same response shape as the date-range report: "photos" inside "data".
      */
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractAttendanceLogData(Response<ResponseBody> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.body().string());
 
@@ -363,7 +363,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
 
 
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyAttendanceLogList();
 
             } else {
                 progressBar.dismiss();
@@ -379,7 +379,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
      * An empty list shows txt_record instead of the recycler. The adapter is rebuilt each time so
      * earlier rows are replaced.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyAttendanceLogList() {
 
         if (AttendanceLogListModels.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class AttendanceLogReportMonthly extends AppCompatActivity implements Res
                 ExtractYearData(response);
                 break;
             case AttendanceLogListConstant:
-                ExtrackVisitorListdata(response);
+                ExtractAttendanceLogData(response);
                 break;
         }
     }

@@ -303,9 +303,9 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
 
         // Suggestions start after two typed characters.
         auto_search.setThreshold(2);//minlength to check start auto complete
-        ArrayAdapter<String> empAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, company_name);
-        empAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
-        auto_search.setAdapter(empAdapter);
+        ArrayAdapter<String> custAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, company_name);
+        custAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
+        auto_search.setAdapter(custAdapter);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
 
                 btn_go.setVisibility(View.GONE);
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeadList();
             } else {
                 progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
@@ -405,7 +405,7 @@ public class LeadListActivity extends AppCompatActivity implements ResponseCarri
      * Shows the empty message or the list. Then it copies the first page of up to six rows into
      * temp, starting at count.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyLeadList() {
 
         if (leadListModels.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);

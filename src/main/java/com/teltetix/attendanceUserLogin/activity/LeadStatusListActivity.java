@@ -211,7 +211,7 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
 
 
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeadList();
             } else {
                 progressBar.dismiss();
                 Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
@@ -229,7 +229,7 @@ public class LeadStatusListActivity extends AppCompatActivity implements Respons
     /**
      * Shows the empty message or the list, and numbers the first page of up to six rows.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyLeadList() {
 
         if (leadListModels.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);

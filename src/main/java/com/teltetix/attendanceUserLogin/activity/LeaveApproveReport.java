@@ -55,7 +55,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
     private final int GetmonthConstant = 1003;
     private final int GetyearConstant = 1001;
     private final int GetStatusConstant = 1002;
-    public final static int AttendanceLogListConstant = 1061;
+    public final static int GetLeaveListConstant = 1061;
     TextView txt_record;
     String EmpId,GId;
     SessionManager session;
@@ -144,7 +144,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVisitorList();
+                getLeaveList();
             }
         });
 
@@ -334,9 +334,9 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
     }
 
     private void setNonEmptystatusList() {
-        ArrayAdapter yearlist = new ArrayAdapter(LeaveApproveReport.this, android.R.layout.simple_spinner_item, status_name);
-        yearlist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spn_status.setAdapter(yearlist);
+        ArrayAdapter statuslist = new ArrayAdapter(LeaveApproveReport.this, android.R.layout.simple_spinner_item, status_name);
+        statuslist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spn_status.setAdapter(statuslist);
         // Index 1 is the first server status, which skips the placeholder. It is chosen by default
         // so that Go works without the user picking a status.
         spn_status.setSelection(1);
@@ -345,7 +345,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
 
     //-------------------------------------Leave List Details------------------------------------
 
-    private void getVisitorList() {
+    private void getLeaveList() {
         // This check compares text, so it must match the placeholder string added in
         // ExtractStatusData exactly.
         // Before the status list has loaded the spinner has no selection, which also asks for a
@@ -364,7 +364,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
             jsonObject.addProperty("year", yearId);
             jsonObject.addProperty("status", statusId);
 
-            networkCaller.getLeaveApprovalMonthly(RetroFetcher, AttendanceLogListConstant, jsonObject);
+            networkCaller.getLeaveApprovalMonthly(RetroFetcher, GetLeaveListConstant, jsonObject);
         }
 
     }
@@ -406,10 +406,10 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
 
     }
 
-    //--------------------------------------------VisitorList API -----------------------------------------------------------
+    //--------------------------------------------Leave List API -----------------------------------------------------------
 
 
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractLeaveListData(Response<ResponseBody> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.body().string());
             if (jsonObject.optString("status").equalsIgnoreCase("success")) {
@@ -421,14 +421,14 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
                 // Gson gives null for a missing or empty "photos", which means no records.
                 if (LeaveModels == null) LeaveModels = new ArrayList<>();
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeaveList();
             } else {
                 //No records found
                 Toast.makeText(LeaveApproveReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                 // The rows of the previous filter are cleared, so they do not look current.
                 progressBar.dismiss();
                 LeaveModels = new ArrayList<>();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeaveList();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
@@ -436,7 +436,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
         }
     }
 
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyLeaveList() {
         // When the list is empty, txt_record is shown instead of the list. The adapter is still
         // set, so any old rows are cleared.
         if (LeaveModels.size() == 0) {
@@ -475,8 +475,8 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
             case ApprovalConstant:
                 ExtractAppData(response);
                 break;
-            case AttendanceLogListConstant:
-                ExtrackVisitorListdata(response);
+            case GetLeaveListConstant:
+                ExtractLeaveListData(response);
                 break;
         }
     }
@@ -488,7 +488,7 @@ public class LeaveApproveReport extends AppCompatActivity implements ResponseCar
                 new JSONObject(jsonObject.optString("data"));
                 // After a successful approval, the list is fetched again with the current month,
                 // year and status, so the screen shows the server's updated records.
-                getVisitorList();
+                getLeaveList();
             } else {
                 Toast.makeText(LeaveApproveReport.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }

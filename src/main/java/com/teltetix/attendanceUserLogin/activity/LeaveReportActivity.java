@@ -64,7 +64,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
      * Request identifier for the leave list. It must differ from the three lookup identifiers
      * below, because Success dispatches on this value alone.
      */
-    public static final int AttendanceLogListConstant = 1061;
+    public static final int GetLeaveListConstant = 1061;
     RecyclerView rcv_visit;
     LinearLayoutManager layoutManager;
     LeaveAdapter adapter;
@@ -147,7 +147,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVisitorList();
+                getLeaveList();
             }
         });
 
@@ -254,7 +254,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
 
         spn_month.setAdapter(monthlist);
 
-        // Worked number: in March Calendar.MONTH is 2, so index 3 is selected, the third server
+        // In March Calendar.MONTH is 2, so index 3 is selected, the third server
         // month after the placeholder. This matches only when the server lists months in calendar
         // order from January.
         int cal = Calendar.getInstance().get(Calendar.MONTH);
@@ -262,7 +262,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         // Calendar months are zero-based and entry 0 is the placeholder
         spn_month.setSelection(cal+1);
 
-        int statusIndex = month_name.indexOf(String.valueOf(cal));
+        int monthIndex = month_name.indexOf(String.valueOf(cal));
 
         Log.d("index", String.valueOf(cal));
 
@@ -313,9 +313,9 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         // Selects the entry whose text equals the current year written as digits.
         int cal = Calendar.getInstance().get(Calendar.YEAR);
 
-        int statusIndex = year_name.indexOf(String.valueOf(cal));
+        int yearIndex = year_name.indexOf(String.valueOf(cal));
 
-        spn_year.setSelection(statusIndex);
+        spn_year.setSelection(yearIndex);
     }
 
     public void ExtractStatusData(Response<ResponseBody> response) {
@@ -351,10 +351,10 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
 
     private void setNonEmptystatusList() {
 
-        ArrayAdapter yearlist = new ArrayAdapter(this, android.R.layout.simple_spinner_item, status_name);
-        yearlist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter statuslist = new ArrayAdapter(this, android.R.layout.simple_spinner_item, status_name);
+        statuslist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        spn_status.setAdapter(yearlist);
+        spn_status.setAdapter(statuslist);
 
         spn_status.setSelection(0);
     }
@@ -364,7 +364,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
      * Sends the ids currently held from the spinners as strings. A placeholder selection sends
      * "0".
      */
-    private void getVisitorList() {
+    private void getLeaveList() {
         progressBar = new ProgressDialog(LeaveReportActivity.this);
         progressBar.setCancelable(true);
         progressBar.setMessage("Please Wait Loading ...");
@@ -375,10 +375,10 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         request.addProperty("month", monthId);
         request.addProperty("year", yearId);
         request.addProperty("status", statusId);
-        networkCaller.getLeaveListMonthly(RetroFetcher, AttendanceLogListConstant, request);
+        networkCaller.getLeaveListMonthly(RetroFetcher, GetLeaveListConstant, request);
     }
 
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractLeaveListData(Response<ResponseBody> response) {
         JSONObject mainJson;
         try {
             mainJson = new JSONObject(response.body().string());
@@ -391,13 +391,13 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
                 // Gson gives null for a missing or empty "photos", which means no records.
                 if (LeaveModels == null) LeaveModels = new ArrayList<>();
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeaveList();
             } else {
                 Toast.makeText(LeaveReportActivity.this, mainJson.optString("message"), Toast.LENGTH_SHORT).show();
                 // The rows of the previous filter are cleared, so they do not look current.
                 progressBar.dismiss();
                 LeaveModels = new ArrayList<>();
-                setNonEmptyVisitorlist();
+                setNonEmptyLeaveList();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
@@ -406,7 +406,7 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
         }
     }
 
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyLeaveList() {
 
         // An empty result shows the no-record text and hides the list.
         if (LeaveModels.size()==0){
@@ -446,8 +446,8 @@ public class LeaveReportActivity extends AppCompatActivity implements ResponseCa
             case GetmonthConstant:
                 ExtractMothData(response);
                 break;
-            case AttendanceLogListConstant:
-                ExtrackVisitorListdata(response);
+            case GetLeaveListConstant:
+                ExtractLeaveListData(response);
                 break;
         }
     }

@@ -65,7 +65,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
      * Identifier for the statistics request. It must differ from GetmonthConstant and
      * GetyearConstant, because Success tells the replies apart only by this number.
      */
-    public static final int AttendanceLogListConstant = 1061;
+    public static final int GetMonthlyStatConstant = 1061;
     TextView txt_record,txt_total_demo,txt_total_followup,txt_total_lead;
     DatabaseHelper db;
     /**
@@ -139,7 +139,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
             @Override
             public void onClick(View v) {
                 // Sends whatever month and year are selected at the time of the click.
-                getVisitorList();
+                getMonthlyStatList();
             }
         });
 
@@ -229,10 +229,10 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
                 month_id.add("0");
                 JSONArray month = data.getJSONArray("month");
                 for (int p = 0; p < month.length(); p++) {
-                    JSONObject photo = month.getJSONObject(p);
+                    JSONObject monthObject = month.getJSONObject(p);
 
-                    month_name.add(photo.getString("month"));
-                    month_id.add(photo.getString("id"));
+                    month_name.add(monthObject.getString("month"));
+                    month_id.add(monthObject.getString("id"));
                 }
 
                 setNonEmptymonthList();
@@ -278,10 +278,10 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
                 year_id.add("0");
                 JSONArray year = data.getJSONArray("year");
                 for (int p = 0; p < year.length(); p++) {
-                    JSONObject photo = year.getJSONObject(p);
+                    JSONObject yearObject = year.getJSONObject(p);
 
-                    year_name.add(photo.getString("year"));
-                    year_id.add(photo.getString("id"));
+                    year_name.add(yearObject.getString("year"));
+                    year_id.add(yearObject.getString("id"));
                 }
 
 
@@ -305,7 +305,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
        spn_year.setSelection(year_name.indexOf(String.valueOf(cal)));
     }
 
-    private void getVisitorList() {
+    private void getMonthlyStatList() {
 
         progressBar = new ProgressDialog(MonthlyStatActivity.this);
         // Cancelable so the user can close it.
@@ -314,17 +314,17 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
         progressBar.setProgressStyle(progressBar.STYLE_SPINNER);
         progressBar.show();
 
-        JsonObject VisitorRequest = new JsonObject();
+        JsonObject StatRequest = new JsonObject();
         // "0" selects the logged-in user; any other value fetches that team member's statistics.
         if ((team_user_id.equals("0"))) {
-            VisitorRequest.addProperty("userid", UserId);
+            StatRequest.addProperty("userid", UserId);
         } else {
-            VisitorRequest.addProperty("userid", team_user_id);
+            StatRequest.addProperty("userid", team_user_id);
         }
-        VisitorRequest.addProperty("month", monthId);
-        VisitorRequest.addProperty("year", yearId);
+        StatRequest.addProperty("month", monthId);
+        StatRequest.addProperty("year", yearId);
 
-        networkCaller.getMonthlyStatistics(RetroFetcher, AttendanceLogListConstant, VisitorRequest);
+        networkCaller.getMonthlyStatistics(RetroFetcher, GetMonthlyStatConstant, StatRequest);
 
     }
 
@@ -332,7 +332,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
      * Shows the three totals exactly as the server sends them, then replaces the list with the
      * "photos" array; a missing or null "photos" counts as no days.
      */
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractMonthlyStatData(Response<ResponseBody> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.body().string());
             String res = jsonObject.optString("status");
@@ -355,7 +355,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
                 }
 
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyMonthlyStatList();
             } else {
                 progressBar.dismiss();
                 Toast.makeText(MonthlyStatActivity.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
@@ -370,7 +370,7 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
      * Shows the "no record" text for an empty list, otherwise the list. The layout manager and
      * adapter are rebuilt on every reply, so the view always reflects the latest response.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyMonthlyStatList() {
 
         if (MonthlyStatListModels.size() == 0)
         {
@@ -400,8 +400,8 @@ public class MonthlyStatActivity extends AppCompatActivity implements ResponseCa
             case GetyearConstant:
                 ExtractYearData(response);
                 break;
-            case AttendanceLogListConstant:
-                ExtrackVisitorListdata(response);
+            case GetMonthlyStatConstant:
+                ExtractMonthlyStatData(response);
                 break;
         }
     }

@@ -81,10 +81,10 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
         HashMap<String, String> user = session.getUserDetails();
         EmpId = user.get("emp_id");
         // Starts loading right away, with no connectivity check first.
-        getVisitorList();
+        getNotificationList();
     }
 
-    private void getVisitorList() {
+    private void getNotificationList() {
         progressBar = new ProgressDialog(NotificationActivity.this);
         // Cancelable so the user can close it.
         progressBar.setCancelable(true);
@@ -92,18 +92,18 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
         progressBar.setProgressStyle(progressBar.STYLE_SPINNER);
         progressBar.show();
 
-        JsonObject VisitorRequest = new JsonObject();
+        JsonObject NotificationRequest = new JsonObject();
         // Notifications are keyed by the session's emp_id, not by user_id.
-        VisitorRequest.addProperty("empid", EmpId);
+        NotificationRequest.addProperty("empid", EmpId);
 
-        networkCaller.getNotificationList(RetroFetcher, NotificationListConstant, VisitorRequest);
+        networkCaller.getNotificationList(RetroFetcher, NotificationListConstant, NotificationRequest);
     }
 
     /**
      * The "data" field is a string that is parsed again as an object. The list is replaced with
      * its "photos" array; a missing or null "photos" counts as no notifications.
      */
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractNotificationData(Response<ResponseBody> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.body().string());
             String res = jsonObject.optString("status");
@@ -118,7 +118,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
                 }
 
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyNotificationList();
             } else {
                 progressBar.dismiss();
                 Toast.makeText(NotificationActivity.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
      * An empty result only hides the list; this screen has no empty-state text. The adapter is
      * rebuilt on every reply.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyNotificationList() {
 
         if (notificationModels.size() == 0) {
             rv_notification.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class NotificationActivity extends AppCompatActivity implements ResponseC
     public void Success(Response<ResponseBody> response, int Identifier) {
         switch (Identifier) {
             case NotificationListConstant:
-                ExtrackVisitorListdata(response);
+                ExtractNotificationData(response);
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
     LeaveAdapter adapter;
     LinearLayoutManager layoutManager;
     /**
-     * monthId and yearId stay null until each spinner reports a selection, and getVisitorList
+     * monthId and yearId stay null until each spinner reports a selection, and getSalarySlip
      * sends them as they are.
      */
     String EmpId, GId, statusId = "1", monthId, yearId;
@@ -142,7 +142,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
         btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVisitorList();
+                getSalarySlip();
             }
         });
 
@@ -209,7 +209,7 @@ public class SalarySlip extends AppCompatActivity implements ResponseCarrier {
      * Sends month id, year id and employee id. ExtractPDFData dismisses progressBar2 once the
      * reply reports success or fails to read.
      */
-    private void getVisitorList() {
+    private void getSalarySlip() {
         progressBar2 = new ProgressDialog(SalarySlip.this);
         progressBar2.setCancelable(true);
         progressBar2.setMessage("Please Wait Loading ...");

@@ -135,7 +135,7 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
                 if (shift_model == null) {
                     shift_model = new ArrayList<>();
                 }
-                setNonEmptyEmployeeList();
+                setNonEmptyShiftList();
 
             } else {
                 Toast.makeText(ShiftListActivity.this, object.optString("message"), Toast.LENGTH_SHORT).show();
@@ -149,7 +149,7 @@ public class ShiftListActivity extends AppCompatActivity implements View.OnClick
      * Toggles between the empty-record text and the list, then builds a fresh layout manager and
      * adapter on every call.
      */
-    private void setNonEmptyEmployeeList() {
+    private void setNonEmptyShiftList() {
 
         if (shift_model.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);

@@ -190,7 +190,7 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
     }
 
     /**
-     * Each call creates and shows a new cancelable spinner, which ExtractOrderData dismisses once
+     * Each call creates and shows a new cancelable spinner, which ExtractStatusData dismisses once
      * the response is handled.
      */
     private void getLeadStatistics() {
@@ -223,14 +223,14 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
         // Only the statistics response is handled. Any other identifier is ignored.
         switch (Identifier) {
             case GetLeadConstant:
-                ExtractOrderData(response);
+                ExtractStatusData(response);
                 break;
             default:
                 break;
         }
     }
 
-    private void ExtractOrderData(Response<ResponseBody> response) {
+    private void ExtractStatusData(Response<ResponseBody> response) {
         try {
             JSONObject object = new JSONObject(response.body().string());
 
@@ -246,7 +246,7 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
                 if (statusModels == null) {
                     statusModels = new ArrayList<>();
                 }
-                setNonEmptyVisitorlist();
+                setNonEmptyStatusList();
             } else
                 Toast.makeText(StatusSummaryActivity.this, object.optString("message"), Toast.LENGTH_SHORT).show();
             // Reached on both the success and failure status. The dialog is dismissed only after
@@ -262,7 +262,7 @@ public class StatusSummaryActivity extends AppCompatActivity implements Response
      * Shows the empty-state text when no rows came back. A new adapter is attached on every call,
      * so no earlier adapter state carries over.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyStatusList() {
         if (statusModels.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);
             txt_record.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
 
     TeamAdapter adapter;
     /**
-     * Identifier for the team request. Success routes the response to ExtrackVisitorListdata only
+     * Identifier for the team request. Success routes the response to ExtractTeamData only
      * when it carries this value.
      */
     public static final int GetListConstant = 1001;
@@ -108,7 +108,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
     }
 
     /**
-     * Shows a cancelable spinner and requests the team for EmpId. ExtrackVisitorListdata dismisses
+     * Shows a cancelable spinner and requests the team for EmpId. ExtractTeamData dismisses
      * the spinner.
      */
     private void getTeam() {
@@ -122,7 +122,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
         networkCaller.getTeam(RetroFetcher, GetListConstant, request);
     }
 
-    public void ExtrackVisitorListdata(Response<ResponseBody> response) {
+    public void ExtractTeamData(Response<ResponseBody> response) {
         try {
             JSONObject object = new JSONObject(response.body().string());
 
@@ -140,7 +140,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
                 // The spinner is dismissed before the list is drawn. The failure branch dismisses
                 // it before showing the server message.
                 progressBar.dismiss();
-                setNonEmptyVisitorlist();
+                setNonEmptyTeamList();
             } else {
                 progressBar.dismiss();
                 Toast.makeText(TeamReportActivity.this, object.optString("message"), Toast.LENGTH_SHORT).show();
@@ -155,7 +155,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
      * Toggles between the empty-state text and the list. A new adapter is built from the current
      * models on every call.
      */
-    private void setNonEmptyVisitorlist() {
+    private void setNonEmptyTeamList() {
         if (models.size() == 0) {
             txt_record.setVisibility(View.VISIBLE);
             txt_record.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class TeamReportActivity extends AppCompatActivity implements ResponseCar
 
         switch (Identifier) {
             case GetListConstant:
-                ExtrackVisitorListdata(response);
+                ExtractTeamData(response);
                 break;
             default:
                 break;
