@@ -437,12 +437,12 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
                     latitude = b.getString("latitude");
                     longitude = b.getString("longitude");
 
-                    double d = Double.parseDouble(latitude);
-                    double d1 = Double.parseDouble(longitude);
+                    double lat = Double.parseDouble(latitude);
+                    double lng = Double.parseDouble(longitude);
 
                     // The field shows rounded values, and submit sends this text. So the server
                     // gets three decimals: 19.0760123 and 72.8774567 are sent as "19.076,72.877".
-                    edt_latlong.setText(df.format(d) + "," + df.format(d1));
+                    edt_latlong.setText(df.format(lat) + "," + df.format(lng));
                     break;
             }
         }
@@ -863,8 +863,8 @@ public class AddCustomerActivity extends AppCompatActivity implements ResponseCa
     }
 
     private void setNonEmptySegList() {
-        ArrayAdapter<String> monthlist = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, segment);
-        monthlist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner_segment.setAdapter(monthlist);
+        ArrayAdapter<String> segmentlist = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, segment);
+        segmentlist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner_segment.setAdapter(segmentlist);
     }
 }

@@ -87,7 +87,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         }
         init();
         initVariable();
-        // setNonEmptyCustomers marks shifts in shift_model and shift_name_id, so the employee's
+        // setNonEmptyEmployees marks shifts in shift_model and shift_name_id, so the employee's
         // shifts are requested once the shift response has been parsed (ExtractShiftData).
         getShift();
         spinner_shift.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -162,10 +162,9 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         }
     }
     private void ExtractAddEmployeeData(Response<ResponseBody> response) {
-        JSONObject obj;
         try {
             // A ResponseBody can be read only once, so the string is parsed immediately.
-            obj = new JSONObject(response.body().string());
+            JSONObject obj = new JSONObject(response.body().string());
             if (obj.optString("status").equalsIgnoreCase("success")) {
                 // "data" is read as a string and parsed again. If it is missing, the empty string
                 // throws JSONException, which is caught below.
@@ -194,7 +193,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         if (obj.optString("status").equalsIgnoreCase("success")) {
             JSONObject dataobj = new JSONObject(obj.optString("data"));
             empModels=new Gson().fromJson(dataobj.optString("emp_details"),new TypeToken<ArrayList<model>>(){}.getType());
-            setNonEmptyCustomers();
+            setNonEmptyEmployees();
         } else {
             Toast.makeText(this,obj.optString("message"), Toast.LENGTH_SHORT).show();
         }
@@ -204,7 +203,7 @@ public class AssignShift extends AppCompatActivity implements View.OnClickListen
         // The dialog is dismissed on every path, including parse failures.
         progressBar.dismiss();
     }
-    private void setNonEmptyCustomers() {
+    private void setNonEmptyEmployees() {
         int index1;
         // Each record overwrites the name, selection and shiftids, so the last record decides what
         // is shown.

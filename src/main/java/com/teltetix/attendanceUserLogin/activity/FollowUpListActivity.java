@@ -97,7 +97,7 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
         initVariable();
         // Read before the request is sent and handed to the pager adapter once the statuses load.
         team_user_id = getIntent().getStringExtra("team_user_id");
-        getPaymentType();
+        getLeadStatusList();
 
         // Moves the tab indicator when the user swipes between pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tab));
@@ -150,7 +150,7 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
     /**
      * Requests the lead-status master list with super_master set to "1".
      */
-    private void getPaymentType()  {
+    private void getLeadStatusList()  {
         JsonObject request = new JsonObject();
         request.addProperty("super_master", "1");
         request.addProperty("group_id", GroupId);
@@ -190,12 +190,12 @@ public class FollowUpListActivity extends AppCompatActivity implements ResponseC
 
                 status_types.clear();
                 status_types_id.clear();
-                JSONArray jsonArraypaymenttyp = jsonObject_Second.getJSONArray("status");
+                JSONArray jsonArrayStatus = jsonObject_Second.getJSONArray("status");
 
 
-                for (int leadstatus = 0; leadstatus < jsonArraypaymenttyp.length(); leadstatus++) {
+                for (int leadstatus = 0; leadstatus < jsonArrayStatus.length(); leadstatus++) {
 
-                    JSONObject jsonObject1 = jsonArraypaymenttyp.getJSONObject(leadstatus);
+                    JSONObject jsonObject1 = jsonArrayStatus.getJSONObject(leadstatus);
 
                     status_types.add(jsonObject1.getString("name"));
                     status_types_id.add(jsonObject1.getString("id"));

@@ -53,7 +53,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
     private ScaleGestureDetector scaleGestureDetector;
     SessionManager session;
     DatabaseHelper db;
-    String id_2;
+    String followUpId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,9 +62,9 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
             getSupportActionBar().hide();
 
         // Id of the follow-up whose photo is requested. It is sent as "id".
-        id_2 = getIntent().getStringExtra("id");
+        followUpId = getIntent().getStringExtra("id");
 
-        Log.d("iddd",id_2);
+        Log.d("iddd",followUpId);
 
         initWidgets();
         initVarible();
@@ -98,7 +98,7 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
         progressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressBar.show();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("id",id_2);
+        jsonObject.addProperty("id",followUpId);
 
         networkCaller.getFollowUpImage(RetroFetcher, GetFullScreenImageConstant, jsonObject);
 
@@ -130,12 +130,12 @@ public class FollowupFullScreenImageActivity extends AppCompatActivity implement
                 // A missing or empty "photos" list leaves the screen without an image.
                 if (visitorListModels != null && !visitorListModels.isEmpty()) {
                     String baseUrl = ConstantValues.getBaseUrl(this);
-                    String test = baseUrl + visitorListModels.get(0).getPhoto();
-                    Log.d("visitorfullimage",test);
+                    String imageUrl = baseUrl + visitorListModels.get(0).getPhoto();
+                    Log.d("visitorfullimage",imageUrl);
 
                     Glide.with(getApplicationContext())
                             .asBitmap()
-                            .load(test)
+                            .load(imageUrl)
                             .into(img_visit);
                 }
 

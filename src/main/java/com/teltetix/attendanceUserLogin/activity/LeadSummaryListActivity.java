@@ -198,11 +198,11 @@ public class LeadSummaryListActivity extends AppCompatActivity implements Respon
             JSONObject mainObject = new JSONObject(response.body().string());
             if (mainObject.optString("status").equalsIgnoreCase("success")) {
                 Gson gson = new Gson();
-                String jsonRequest = mainObject.optString("data");
-                Type family = new TypeToken<List<OrdersListModel>>() {
+                String dataJson = mainObject.optString("data");
+                Type listType = new TypeToken<List<OrdersListModel>>() {
                 }.getType();
                 // The parsed list replaces the cleared list object entirely.
-                leadListModels = gson.fromJson(jsonRequest, family);
+                leadListModels = gson.fromJson(dataJson, listType);
                 setNonEmptyLeadList();
             } else {
                 Toast.makeText(this, mainObject.optString("message"), Toast.LENGTH_SHORT).show();

@@ -227,14 +227,12 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
 
         // An empty or null cursor is closed and nothing is sent. The do-while below reads the
         // current row before advancing, so moveToFirst must succeed first.
-        Cursor res = db.getAttendanceLog();
+        Cursor cursor = db.getAttendanceLog();
 
-        if (res == null || !res.moveToFirst()) {
-            if (res != null) res.close();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
             return;
         }
-
-        Cursor cursor = res;
 
         Executor executor = Runnable::run;
 
@@ -305,14 +303,12 @@ public class LocationReportBothActivity extends AppCompatActivity implements Res
 
         // Mirrors getAttendanceLog for the temp table: the same empty-cursor rule, the same
         // per-row request and the same per-row error handling.
-        Cursor res = db.getAttendanceTempLog();
+        Cursor cursor = db.getAttendanceTempLog();
 
-        if (res == null || !res.moveToFirst()) {
-            if (res != null) res.close();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
             return;
         }
-
-        Cursor cursor = res;
 
         Executor executor = Runnable::run;
 

@@ -198,14 +198,14 @@ public class PendingLogReportMonthly extends AppCompatActivity implements Respon
                 month_name.add("--Select--");
                 month_id.add("0");
 
-                JSONArray Array = object.getJSONArray("month");
+                JSONArray month = object.getJSONArray("month");
 
-                for (int i = 0; i < Array.length(); i++) {
-                    JSONObject catObj = Array.getJSONObject(i);
+                for (int i = 0; i < month.length(); i++) {
+                    JSONObject monthObject = month.getJSONObject(i);
                     // A missing "month" or "id" key throws and ends the loop. The lists then stay
                     // partly filled, and the adapter is not rebuilt.
-                    month_name.add(catObj.getString("month"));
-                    month_id.add(catObj.getString("id"));
+                    month_name.add(monthObject.getString("month"));
+                    month_id.add(monthObject.getString("id"));
                 }
                 setNonEmptymonthList();
             } else
@@ -247,12 +247,12 @@ public class PendingLogReportMonthly extends AppCompatActivity implements Respon
                 year_name.add("--Select year--");
                 year_id.add("0");
 
-                JSONArray Array = object.getJSONArray("year");
+                JSONArray year = object.getJSONArray("year");
 
-                for (int i = 0; i < Array.length(); i++) {
-                    JSONObject catObj = Array.getJSONObject(i);
-                    year_name.add(catObj.getString("year"));
-                    year_id.add(catObj.getString("id"));
+                for (int i = 0; i < year.length(); i++) {
+                    JSONObject yearObject = year.getJSONObject(i);
+                    year_name.add(yearObject.getString("year"));
+                    year_id.add(yearObject.getString("id"));
                 }
                 setNonEmptyyearList();
             } else

@@ -70,9 +70,7 @@ public class ProfileActivity extends AppCompatActivity {
         txt_goefence_applicable = findViewById(R.id.txt_goefence_applicable);
         txt_goefence = findViewById(R.id.txt_goefence);
         layoutgeofence = findViewById(R.id.layoutgeofence);
-        // Create an instance of DatabaseHelper
-        DatabaseHelper dbHelper = new DatabaseHelper(this);
-        List<String> geofenceNames = dbHelper.getAllGeofenceNames();
+        List<String> geofenceNames = db.getAllGeofenceNames();
         // Check if geofence names list is not empty
         if (geofenceNames != null && !geofenceNames.isEmpty()) {
             // Join the geofence names with newline character
@@ -108,16 +106,16 @@ public class ProfileActivity extends AppCompatActivity {
                 String[] shift = cursor.getString(cursor.getColumnIndex("shifttype")).split(",");
                 String tempshift = "";
                 for (String s : shift) {
-                    Cursor cursor1 = db.getShift(s.trim());
-                    if (cursor1.moveToFirst()) {
+                    Cursor shiftCursor = db.getShift(s.trim());
+                    if (shiftCursor.moveToFirst()) {
                         do {
-                            Log.i("shift", cursor1.getString(cursor1.getColumnIndex("shifttype")));
+                            Log.i("shift", shiftCursor.getString(shiftCursor.getColumnIndex("shifttype")));
                             // Every matching shift row is appended with a newline, so the text
                             // ends with a trailing newline. Keys with no matching row add nothing.
-                            tempshift += cursor1.getString(cursor1.getColumnIndex("shifttype")) + "\n";
-                        } while (cursor1.moveToNext());
+                            tempshift += shiftCursor.getString(shiftCursor.getColumnIndex("shifttype")) + "\n";
+                        } while (shiftCursor.moveToNext());
                     }
-                    cursor1.close();
+                    shiftCursor.close();
                 }
                 txt_shift.setText(tempshift);
             } while (cursor.moveToNext());

@@ -103,12 +103,12 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
         setTitle("Extra Logs");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // init binds the views that getDailyReport writes to, and initVariable builds the network
+        // init binds the views that showActualLog writes to, and initVariable builds the network
         // caller that getTemporarylog needs, so both must run before those calls.
         init();
         initVariable();
 
-        // Every extra read here is used by getDailyReport and getTemporarylog, so the caller is
+        // Every extra read here is used by showActualLog and getTemporarylog, so the caller is
         // expected to supply all of them.
         Bundle bundle = getIntent().getExtras();
         if (!bundle.isEmpty()) {
@@ -128,7 +128,7 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
             Log.d("imgurlll",imgurl);
         }
         // Runs after the fields are filled from the bundle, since both calls read them.
-        getDailyReport();
+        showActualLog();
         getTemporarylog(date);
     }
     private void init() {
@@ -186,7 +186,7 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
     /**
      * Binds the actual log card from the intent values only; it makes no network call.
      */
-    private void getDailyReport() {
+    private void showActualLog() {
         txtrcv_actname.setText(name);
 
         txt_actjobtypetrcv.setText(job);
@@ -305,7 +305,7 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
         progressBar.setCancelable(true);
         progressBar.setMessage("Please Wait Loading ...");
         progressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressBar.show();;
+        progressBar.show();
 
         // The server expects the keys "date" and "empid".
         JsonObject request = new JsonObject();
@@ -328,8 +328,8 @@ public class TemporaryLogActivity extends AppCompatActivity implements ResponseC
                 progressBar.dismiss();
 
                 Gson gson = new Gson();
-                Type notificationdata = new TypeToken<ArrayList<TemplogModel>>() {}.getType();
-                templogModels = gson.fromJson(JsObjdata.optString("listlogindata"), notificationdata);
+                Type templogListType = new TypeToken<ArrayList<TemplogModel>>() {}.getType();
+                templogModels = gson.fromJson(JsObjdata.optString("listlogindata"), templogListType);
                 // The adapter is attached only when the list has rows, so an empty or missing list
                 // leaves the list as it was.
                 if (templogModels != null && templogModels.size() != 0) {

@@ -45,7 +45,7 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
     public static final int GetFullScreenImageConstant = 1001;
     SessionManager session;
     RegiatrationNetworkCaller networkCaller;
-    String id_2;
+    String visitorId;
     ImageView img_visit;
     ArrayList<VisitorListModel> visitorListModels = new ArrayList<>();
     private ScaleGestureDetector scaleGestureDetector;
@@ -58,8 +58,8 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        id_2 = getIntent().getStringExtra("id");
-        Log.d("iddd",id_2);
+        visitorId = getIntent().getStringExtra("id");
+        Log.d("iddd",visitorId);
         initWidgets();
         initVarible();
         getImage();
@@ -105,7 +105,7 @@ public class VisitorFullScreenImageActivity extends AppCompatActivity implements
         progressBar.show();
 
         JsonObject request = new JsonObject();
-        request.addProperty("id", id_2);
+        request.addProperty("id", visitorId);
 
         // The reply comes back through Success, tagged with this constant.
         networkCaller.getVisitorFullScreenImage(RetroFetcher, GetFullScreenImageConstant,request);

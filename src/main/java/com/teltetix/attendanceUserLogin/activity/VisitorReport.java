@@ -205,11 +205,11 @@ public class VisitorReport extends AppCompatActivity implements ResponseCarrier 
         try {
             // A ResponseBody can be read only once, so the body is turned into a string a single
             // time here.
-            JSONObject response1 = new JSONObject(response.body().string());
-            if (response1.optString("status").equalsIgnoreCase("success")) {
+            JSONObject jsonObject = new JSONObject(response.body().string());
+            if (jsonObject.optString("status").equalsIgnoreCase("success")) {
                 // "data" is read as text and parsed again. This accepts a nested object under that
                 // key.
-                JSONObject data = new JSONObject(response1.optString("data"));
+                JSONObject data = new JSONObject(jsonObject.optString("data"));
                 // This replaces the list reference rather than filling the old list. The adapter
                 // is therefore rebuilt afterwards so it holds the new list.
                 visitorListModels = new Gson().fromJson(data.optString("photos"), new TypeToken<ArrayList<VisitorListModel>>() {
@@ -224,7 +224,7 @@ public class VisitorReport extends AppCompatActivity implements ResponseCarrier 
                 progressBar.dismiss();
                 // On any status other than "success", the server's "message" text is shown instead
                 // of the list.
-                Toast.makeText(this, response1.optString("message"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();

@@ -52,7 +52,6 @@ public class VisitorListAdapter  extends RecyclerView.Adapter<VisitorListAdapter
         holder.txt_desc.setText(listModel.getRemark());
         holder.txt_place.setText(listModel.getPlace());
 
-        String imgfullname= ConstantValues.getBaseUrl(context)+listModel.getPhoto();
         Log.d("url",String.valueOf(listModel.getPhoto()));
 
         // The load starts only when the photo path is non-null and non-empty; otherwise the

@@ -74,9 +74,6 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
         final String temp_time =listmodel.getTemp_emps();
         holder.txtrcv_name.setText(listmodel.getEmpname());
         final String Intime=listmodel.getIn_time();
-        final String Lunchout_time=listmodel.getLunchout_time();
-        final  String Lunchin_time=listmodel.getLunchin_time();
-        final String Out_time=listmodel.getOut_time();
         holder.txt_shifttimercv.setText(listmodel.getShift_time());
         // Without an image, a recycled row's earlier photo (or its pending load) is cleared and the
         // default icon shown.
@@ -147,7 +144,6 @@ public class dailyreportAdapter extends RecyclerView.Adapter<dailyreportAdapter.
                 }
             }
         }
-        final String acttotaltime =listmodel.getTotal_hours();
         // The total section is hidden for every row, whatever the status.
         holder.lay_total.setVisibility(View.GONE);
         holder.lay_emp.setOnClickListener(new View.OnClickListener(){
